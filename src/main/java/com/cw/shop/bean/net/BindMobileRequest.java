@@ -1,0 +1,14 @@
+package com.cw.shop.bean.net;
+
+import com.cw.common.bean.BaseRequestBean;
+import com.cw.shop.bean.serverbean.vo.Args;
+
+public class BindMobileRequest extends BaseRequestBean {
+    private Args Args = new Args();
+
+    public BindMobileRequest(String mobile, String password) {
+        UserInfo.setMobile(mobile);
+        // The password travels in the keyword field of Args.
+        Args.setKeyword(password);
+    }
+}

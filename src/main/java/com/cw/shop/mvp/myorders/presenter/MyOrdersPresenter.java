@@ -1,0 +1,34 @@
+package com.cw.shop.mvp.myorders.presenter;
+
+import com.cw.common.net.ApiCallback;
+import com.cw.shop.bean.net.MyOrderListBean;
+import com.cw.shop.bean.net.MyOrderRequest;
+import com.cw.shop.mvp.myorders.contract.MyordersContract;
+
+public class MyOrdersPresenter extends MyordersContract.Presenter {
+    public MyOrdersPresenter(MyordersContract.View mvpView) {
+        attachView(mvpView);
+    }
+
+    @Override
+    public void getOrders(int status, int page, int pageContent) {
+        // Uses the three-int MyOrderRequest constructor. OrderSeekPresenter uses the two-string
+        // one. No loading indicator is shown here.
+        addSubscription(apiStores.myOrder(new MyOrderRequest(status,page,pageContent)), new ApiCallback<MyOrderListBean>() {
+            @Override
+            public void onSuccess(MyOrderListBean model) {
+                mvpView.onGetOrders(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.onGetOrdersFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+}
