@@ -27,7 +27,7 @@ public class ApiClient {
             httpClient.addInterceptor(mIntercepter);
             OkHttpClient client = httpClient.build();
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl(ApiStores.API_SERVER_URL)
+                    .baseUrl(System.getProperty("cw.api.url", ApiStores.API_SERVER_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -41,7 +41,7 @@ public class ApiClient {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
             OkHttpClient client = httpClient.build();
             mRetrofitLongTimeOut = new Retrofit.Builder()
-                    .baseUrl(ApiStores.API_SERVER_URL)
+                    .baseUrl(System.getProperty("cw.api.url", ApiStores.API_SERVER_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)

@@ -1,0 +1,56 @@
+package com.cw.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cw.server.ShopServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the tests: the backend replacement on a loopback port, the app pointed at it, and a
+ * wait that moves the paused main looper on, a frame at a time, until the answer of a request has been handled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static ShopServer server;
+
+    @Before
+    public void pointAppAtServer() {
+        // Frames run only as the clock moves on, so an endless animation (LoadingDialog) cannot
+        // keep idle() busy for ever.
+        ShadowChoreographer.setPaused(true);
+        if (server == null) {
+            server = ShopServer.start(0);
+            System.setProperty("cw.api.url", server.baseUrl());
+        }
+    }
+
+    /** Runs the main looper until the condition holds; requests run on Rx's io threads. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FlycoTabLayout's tab entry interface (com.flyco.tablayout.listener.CustomTabEntity),
+// which no registry serves.
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}

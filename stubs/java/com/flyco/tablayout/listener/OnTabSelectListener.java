@@ -1,0 +1,9 @@
+// Stand-in for FlycoTabLayout's tab click callback (com.flyco.tablayout.listener.OnTabSelectListener),
+// which no registry serves.
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

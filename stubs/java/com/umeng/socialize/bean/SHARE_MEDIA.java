@@ -1,0 +1,8 @@
+// Stand-in for Umeng's share platform enum (com.umeng.socialize.bean.SHARE_MEDIA), which no
+// registry serves.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
