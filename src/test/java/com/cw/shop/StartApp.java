@@ -35,14 +35,15 @@ public class StartApp extends AppTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity guide = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        waitFor("the guide screen", () -> true);
+                waitFor("the guide laid out", () -> guide.getWindow().getDecorView().getWidth() > 0);
         show(guide, "guide");
 
         guide.findViewById(R.id.tv_enter_main).performClick();
         Intent next = shadowOf(guide).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        waitFor("the home tab's goods", () -> hasItems(main.getWindow().getDecorView()));
+        waitFor("the home tab's goods", () -> main.findViewById(R.id.vp_1_yuan) != null
+                && hasItems(main.findViewById(R.id.vp_1_yuan)));
         show(main, "main");
     }
 
