@@ -55,7 +55,7 @@ public class GoodsSingleItemProvider extends ItemViewBinder<Product, GoodsSingle
         // Set on every bind so each holder strikes through the original price, whichever layout
         // state it starts from.
         holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        holder.tvRebate.setText("返1" + item.getProductCoupon().getRebateMoney() + "元");
+        holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
         holder.tvShop.setText(item.getShopInfo().getShopName());
     }
 

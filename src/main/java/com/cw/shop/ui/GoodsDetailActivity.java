@@ -725,7 +725,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
             mDialogGetCoupon = new DialogGetCoupon(mActivity);
         }
         mDialogGetCoupon.show();
-        mProduct.getProductInfo().setType(1);
+        mProduct.getProductInfo().setCouponType(1);
         mProduct.getProductCoupon().setIsReceive(true);
         adapter_details.notifyDataSetChanged();
 
