@@ -326,19 +326,19 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
 
                                 // Kept in the field so onAddInviteSuccess can store the same ID
                                 // locally once the server accepts it.
-                                referrerId = Long.parseLong(msg);
+                                try {
+                                    referrerId = Long.parseLong(msg);
+                                } catch (NumberFormatException e) {
+                                    //转换错误: sent as 0, which the server refuses
+                                    referrerId = 0;
+                                }
                                 // Choosing one's own ID as referrer is rejected before any request
                                 // is sent.
                                 if (referrerId == UserInfoClass.getInstance().getId()) {
                                     ToastUtils.showShort("推荐人ID不能为自己ID");
                                     return;
                                 }
-                                try {
-                                    u.setReferrerId(referrerId);
-                                } catch (NumberFormatException e) {
-                                    //转换错误
-                                    u.setReferrerId(null);
-                                }
+                                u.setReferrerId(referrerId);
 
                                 mvpPresenter.addInvite(u);
 
@@ -386,11 +386,9 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
 
             case R.id.tv_sign_button:
                 if (UserInfoClass.getInstance().isLogin()) {
-                    // Sign-in is requested only while the streak is under seven; beyond that the
-                    // button does nothing.
-                    if (signCount < mSignDay.length) {
-                        mvpPresenter.signIn();
-                    }
+                    // Streaks past seven go on (the strip slides, see initSignData); the server
+                    // refuses a second sign-in on one day.
+                    mvpPresenter.signIn();
                 } else LoginUtil.login(mActivity, this);
                 break;
             case R.id.btn_exit:
@@ -480,11 +478,12 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
     private void initSignData() {
         // A logged-out user always shows a streak of 0, so no day is selected.
         if (!UserInfoClass.getInstance().isLogin()) signCount = 0;
-        if (signCount > 7) {
+        // Rebuilt also when a broken streak brings a slid window back to days 1 to 7.
+        if (signCount > 7 || mSignDay[0] != 1) {
             for (int i = 0; i < mSignDay.length; i++) {
                 // Past seven days the window slides so the current streak day is the fourth cell:
                 // with signCount 10 the days become 7 to 13, and 7 to 10 are selected below.
-                mSignDay[i] = (signCount - 4) + i + 1;
+                mSignDay[i] = (signCount > 7 ? signCount - 4 : 0) + i + 1;
 
             }
             items.clear();

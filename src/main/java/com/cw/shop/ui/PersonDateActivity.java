@@ -182,6 +182,9 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
             case R.id.iv_return:
                 finish();
                 break;
+            case R.id.rl_head:
+                mPicDialog.show();
+                break;
             case R.id.rl_recomander_id:
                 // confirm only fills the text view, and nothing is sent until tv_save. Empty input
                 // and the user's own id are refused with a toast.
@@ -189,7 +192,7 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
                     @Override
                     public void confirm(String content) {
                         if (!TextUtils.isEmpty(content)) {
-                            if (Long.parseLong(content) == userInfo.getId()) {
+                            if (content.equals(String.valueOf(userInfo.getId()))) {
                                 ToastUtils.showShort("推荐人ID不能为自己ID");
                                 return;
                             }

@@ -541,6 +541,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
             items_result.clear();
             adapter_result.notifyDataSetChanged();
         } else {
+            // nothing was submitted, so the next suggestions must show
+            skip_show_similar_word = false;
             ToastUtils.showShort("请输入要搜索的商品");
         }
 

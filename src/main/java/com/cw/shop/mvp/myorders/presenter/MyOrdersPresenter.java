@@ -12,9 +12,9 @@ public class MyOrdersPresenter extends MyordersContract.Presenter {
 
     @Override
     public void getOrders(int status, int page, int pageContent) {
-        // Uses the three-int MyOrderRequest constructor. OrderSeekPresenter uses the two-string
-        // one. No loading indicator is shown here.
-        addSubscription(apiStores.myOrder(new MyOrderRequest(status,page,pageContent)), new ApiCallback<MyOrderListBean>() {
+        // Uses the three-int MyOrderRequest constructor (page, size, status). OrderSeekPresenter
+        // uses the two-string one. No loading indicator is shown here.
+        addSubscription(apiStores.myOrder(new MyOrderRequest(page,pageContent,status)), new ApiCallback<MyOrderListBean>() {
             @Override
             public void onSuccess(MyOrderListBean model) {
                 mvpView.onGetOrders(model);

@@ -1,0 +1,116 @@
+package com.cw.shop;
+
+import static com.cw.shop.OrdersTest.click;
+import static com.cw.shop.OrdersTest.next;
+import static com.cw.shop.OrdersTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.cw.common.bean.DeviceProperty;
+import com.cw.common.ui.witget.DialogCheckUpdate;
+import com.cw.common.ui.witget.DialogContactUs;
+import com.cw.common.util.DbUtil;
+import com.cw.common.ui.witget.ShareDialog;
+import com.cw.shop.bean.serverbean.vo.UserInfoClass;
+import com.cw.shop.ui.ContactUsActivity;
+import com.cw.shop.ui.MainActivity;
+import com.cw.shop.ui.SettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+/** Job 11: settings. */
+public class SettingTest extends AppTest {
+
+    @Test
+    public void settingsFromMine() throws IOException {
+        MainActivity main = OrdersTest.mine();
+        UserInfoClass user = login(main);
+        try (RandomAccessFile junk = new RandomAccessFile(new File(main.getCacheDir(), "junk.bin"), "rw")) {
+            junk.setLength(3 * 1024 * 1024);
+        }
+        DbUtil.getInstance().insertSearchHistory("连衣裙");
+        click(main.findViewById(R.id.im_setting));
+        SettingActivity setting = next(main, SettingActivity.class);
+
+        TextView cache = setting.findViewById(R.id.info_cache);
+        assertTrue(cache.getText().toString(), cache.getText().toString().matches("3\\.0\\dM"));
+        click(setting.findViewById(R.id.info_cache_container));
+        assertEquals("缓存清理成功", toast());
+        assertEquals("0M", cache.getText().toString());
+        assertFalse(new File(main.getCacheDir(), "junk.bin").exists());
+
+        click(setting.findViewById(R.id.info_search_container));
+        assertEquals("清理成功", toast());
+        assertTrue(DbUtil.getInstance().getSearchHistory().isEmpty());
+
+        assertEquals("V1.1.6", ((TextView) setting.findViewById(R.id.info_version)).getText().toString());
+        ShadowDialog.reset(); // MainActivity's own check showed one already
+        click(setting.findViewById(R.id.info_version_container));
+        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof DialogCheckUpdate);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("1. 优化商品搜索\n2. 修复已知问题", ((TextView) update.findViewById(R.id.tv_describe)).getText().toString());
+        click(update.findViewById(R.id.iv_close)); // not a forced update: it can be closed
+        assertFalse(update.isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(setting.findViewById(R.id.info_share_container));
+        ShareDialog share = (ShareDialog) setting.getSupportFragmentManager().findFragmentByTag(ShareDialog.class.getName());
+        GridView channels = share.getView().findViewById(R.id.gv_share);
+        click(channels.getAdapter().getView(1, null, channels)); // 微信好友
+        waitFor("share sheet", () -> shadowOf(setting).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(setting).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("invite?uid=" + user.getId()));
+
+        click(setting.findViewById(R.id.rl_contact_us));
+        ContactUsActivity contact = next(setting, ContactUsActivity.class);
+        Dialog us = ShadowDialog.getLatestDialog();
+        assertTrue(us instanceof DialogContactUs && us.isShowing());
+        click(us.findViewById(R.id.back_index));
+        Intent home = shadowOf(contact).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("tab", -1));
+        assertTrue("closing the dialog closes the page", contact.isFinishing());
+
+        click(setting.findViewById(R.id.ll_exit));
+        waitFor("logout", () -> "退出成功".equals(toast()));
+        assertFalse(UserInfoClass.getInstance().isLogin());
+        assertEquals(android.view.View.GONE, setting.findViewById(R.id.ll_exit).getVisibility());
+    }
+
+    @Test
+    public void anUpToDateAppIsToldSoAndLoggedOutHasNoExit() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(android.view.View.GONE, setting.findViewById(R.id.ll_exit).getVisibility());
+        DeviceProperty device = DeviceProperty.getInstance();
+        int installed = device.versionCode;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 13;
+        device.versionCode = 13; // what the request tells the server
+        try {
+            click(setting.findViewById(R.id.info_version_container));
+            waitFor("version answer", () -> "已是最新版本 无需更新".equals(toast()));
+            assertFalse(ShadowDialog.getLatestDialog() instanceof DialogCheckUpdate);
+        } finally {
+            device.versionCode = installed;
+        }
+    }
+}
