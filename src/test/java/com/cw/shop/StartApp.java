@@ -48,8 +48,8 @@ public class StartApp extends AppTest {
     }
 
     private static boolean hasItems(View view) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null
-                && ((RecyclerView) view).getAdapter().getItemCount() > 2) {
+        // Rows laid out, not only handed to the adapter, so that the screenshot shows them.
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
             return true;
         }
         if (view instanceof ViewGroup) {
