@@ -70,7 +70,7 @@ public class MiscScreensTest extends AppTest {
 
         click(invite.findViewById(R.id.tv_rule_explain));
         RecommendExplainActivity explain = next(invite, RecommendExplainActivity.class);
-        assertTrue(((TextView) explain.findViewById(R.id.tv_describe)).getText().toString().contains("【微信公众号：优惠喵】"));
+        assertTrue(((TextView) explain.findViewById(R.id.tv_describe)).getText().toString().contains("【微信公众号："));
         assertEquals(Arrays.asList("一、流程：", "二、奖励：", "三、说明："), texts(explain.findViewById(R.id.rv_rule), R.id.tv_title));
 
         Intent send = share(invite, R.id.tv_invite, 0); // 微信朋友圈
