@@ -1,6 +1,7 @@
 package com.cw.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,14 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.cw.shop.bean.GoodsDoubleItemBean;
 import com.cw.shop.bean.GoodsSelectBarBean;
 import com.cw.shop.bean.SeeAllItemBean;
 import com.cw.shop.bean.serverbean.vo.Category;
 import com.cw.shop.bean.serverbean.vo.Product;
 import com.cw.shop.bean.serverbean.vo.RushOrFree;
+import com.cw.shop.bean.serverbean.vo.UserInfoClass;
 import com.cw.shop.ui.CourseActivity;
 import com.cw.shop.ui.EntrantPreferentialActivity;
 import com.cw.shop.ui.GoodsListActivity;
@@ -35,6 +38,7 @@ import com.cw.shop.ui.ShopMainFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +113,30 @@ public class HomeFeedTest extends AppTest {
         assertNext(main, CourseActivity.class);
         root.findViewById(R.id.ll_search).performClick();
         assertNext(main, SearchActivity.class);
+    }
+
+    @Test
+    public void superSingleProductPageRecordsOnlyPaidOrders() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = fragment(main.getSupportFragmentManager(), ShopMainFragment.class).getView();
+        GridView top = root.findViewById(R.id.gv_top_column);
+        List<String> pages = GoodsDetailTest.tradePages(null);
+        try {
+            // signed out, the tap only signs in; the next tap opens the page, which answers unpaid
+            top.getAdapter().getView(1, null, top).performClick();
+            waitFor("login", () -> UserInfoClass.getInstance().isLogin());
+            assertTrue(pages.isEmpty());
+            top.getAdapter().getView(1, null, top).performClick();
+            waitFor("the trade page", () -> pages.size() == 1);
+            assertTrue(pages.get(0).contains("chaojidanpin"));
+            assertNotEquals("下单成功", ShadowToast.getTextOfLatestToast());
+
+            GoodsDetailTest.tradePages(4242L);
+            top.getAdapter().getView(1, null, top).performClick();
+            waitFor("the paid order recorded", () -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            AlibcTrade.testHook = null;
+        }
     }
 
     // ---- shared by the browse tests

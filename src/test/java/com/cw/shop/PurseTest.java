@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -141,7 +142,9 @@ public class PurseTest extends AppTest {
     private static PurseActivity purse() {
         dismissAll();
         PurseActivity purse = Robolectric.buildActivity(PurseActivity.class).setup().get();
-        waitFor("wallet", () -> !"0.0".equals(text(purse.getWindow().getDecorView(), R.id.tv_sum_money)));
+        // The screen's own user-info answer carries the withdraw rules; the balance may show earlier.
+        waitFor("wallet", () -> !"0.0".equals(text(purse.getWindow().getDecorView(), R.id.tv_sum_money))
+                && ReflectionHelpers.getField(purse, "mRuleInfo") != null);
         return purse;
     }
 
