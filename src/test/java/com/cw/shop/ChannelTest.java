@@ -24,6 +24,7 @@ import com.cw.shop.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,6 +41,7 @@ public class ChannelTest extends AppTest {
     /** Taps 立即领券 on the detail's coupon row and waits for the trade page. */
     private static void claimAndBuy(Activity from, long goodsId, Long paidOrderId) {
         GoodsDetailActivity detail = openDetail(from, goodsId);
+        ShadowToast.reset(); // the last claim's "下单成功" must not count for this one
         List<String> pages = tradePages(paidOrderId);
         row(detail, R.id.rv_detail, 1).findViewById(R.id.tv_get_coupon).performClick();
         waitFor("trade page", () -> !pages.isEmpty());

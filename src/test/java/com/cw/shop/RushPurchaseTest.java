@@ -24,6 +24,7 @@ import com.cw.shop.ui.RushPurchaseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +95,7 @@ public class RushPurchaseTest extends AppTest {
         assertEquals("an empty next page keeps the list", 3, items(page, R.id.recycler_view).size());
         // pulling down starts again from page 1 and replaces the list
         refresh.startRefresh();
-        waitFor("refreshed", () -> items(page, R.id.recycler_view).size() == 3);
+        waitFor("refreshed", () -> refreshed(refresh) && items(page, R.id.recycler_view).size() == 3);
     }
 
     @Test
@@ -121,7 +122,7 @@ public class RushPurchaseTest extends AppTest {
         assertEquals(10, items(root, R.id.rv_list).size());
         // a refresh goes back to page 1 and rebuilds the headers once
         refresh.startRefresh();
-        waitFor("refreshed", () -> items(root, R.id.rv_list).size() == 10 && items(root, R.id.rv_list).get(0) instanceof Integer);
+        waitFor("refreshed", () -> refreshed(refresh) && items(root, R.id.rv_list).size() == 10 && items(root, R.id.rv_list).get(0) instanceof Integer);
     }
 
     private static View page(RushPurchaseActivity rush, ViewPager pager, int position) {
@@ -148,5 +149,10 @@ public class RushPurchaseTest extends AppTest {
     /** The "加载中" footer shows while a next page is asked for. */
     static boolean loadingMore(XRefreshView refresh) {
         return refresh.getChildAt(refresh.getChildCount() - 1).getVisibility() == View.VISIBLE;
+    }
+
+    /** Whether a started refresh has been answered (the list alone already looked refreshed before). */
+    static boolean refreshed(XRefreshView refresh) {
+        return "刷新完成".equals(((TextView) ReflectionHelpers.getField(refresh, "headerText")).getText().toString());
     }
 }
