@@ -1,5 +1,6 @@
 package com.cw.shop;
 
+import static com.cw.shop.HomeFeedTest.items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -63,15 +64,22 @@ public class StartupTest extends AppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         assertNull("digits alone are not offered", clipboardDialog());
 
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, " 真丝\n连衣裙 "));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, " 碎花雪纺\n连衣裙 "));
         main.pause().resume();
         clipboardDialog().findViewById(R.id.tv_confirm).performClick();
         Intent search = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("真丝连衣裙", search.getStringExtra("extract_word"));
+        assertEquals("碎花雪纺连衣裙", search.getStringExtra("extract_word"));
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the word's goods stay in front once its suggestions have answered too
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        View screen = results.getWindow().getDecorView();
+        waitFor("results and suggestions", () -> items(screen, R.id.rv_result).size() == 1
+                && items(screen, R.id.rv_similar_goods).size() > 0);
+        assertEquals(View.VISIBLE, results.findViewById(R.id.ll_result).getVisibility());
+        assertEquals(View.GONE, results.findViewById(R.id.rv_similar_goods).getVisibility());
 
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, "真丝\n连衣裙"));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "碎花雪纺\n连衣裙"));
         ShadowDialog.reset();
         main.pause().resume();
         assertNull("the same word is offered once", clipboardDialog());

@@ -189,6 +189,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                 search_word = word;
                 this.etWord.setText(search_word);
                 this.tvSearchWord.setText(search_word);
+                skip_show_similar_word = true;
                 search();
             }
         }
@@ -203,6 +204,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
                 search_word = word;
                 this.etWord.setText(search_word);
                 this.tvSearchWord.setText(search_word);
+                skip_show_similar_word = true;
                 search();
             }
         }
