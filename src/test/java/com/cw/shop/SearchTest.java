@@ -12,10 +12,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.andview.refreshview.XRefreshView;
@@ -29,6 +31,7 @@ import com.cw.shop.ui.SearchFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -117,6 +120,7 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the list starts inside the first screen
     public void saveTabShowsHotCategoriesCouponsLikedGoodsAndSearches() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup mainTabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_main)).getChildAt(0);
@@ -130,6 +134,13 @@ public class SearchTest extends AppTest {
         assertEquals("[连衣裙, 零食, 面膜, 厨具, 耳机, 外套]", names.toString());
         assertTrue(Integer.parseInt(((TextView) root.findViewById(R.id.tv_coupon_count)).getText().toString()) > 40000);
         waitFor("liked goods", () -> items(root, R.id.rv_like).size() == 10);
+        // scrolled to the end, the last row of liked goods is laid out on screen
+        ScrollView page = root.findViewById(R.id.sc_empty_word_content);
+        waitFor("last liked row on screen", () -> {
+            page.fullScroll(View.FOCUS_DOWN);
+            View last = ((RecyclerView) root.findViewById(R.id.rv_like)).getLayoutManager().findViewByPosition(9);
+            return last != null && last.getGlobalVisibleRect(new Rect());
+        });
 
         // a hot category opens its goods alone
         itemView(root.findViewById(R.id.rv_type), 4).performClick();
