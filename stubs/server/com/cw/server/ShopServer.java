@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -38,7 +37,8 @@ import java.util.Set;
  * Stands in for the shop backend behind ApiStores.API_SERVER_URL (http://shop.example/), which cannot
  * be had. A small working replacement on the JDK's com.sun.net.httpserver and Gson: it answers
  * {@code POST /{index|tool|user}?e=0&g=0&requestId=N} with the JSON each ApiStores method expects
- * (envelope {"Result":{"code":0,"desc":...}, ...}; code != 0 with a readable desc on errors).
+ * (envelope {"Result":{"code":0,"desc":...}, ...}; code != 0 with a readable desc on errors),
+ * and {@code GET img/...} (placeholder.png beside this class) and {@code GET apk/...} (the file there).
  * State lives in memory, seeded from catalog.json beside this class; lists are filtered, sorted and
  * paged from that state, actions change it. The user is the UserInfo.id of each request body.
  * Start: {@code ShopServer.start(0)} (free loopback port), then point the app at {@link #baseUrl()}
@@ -176,6 +176,10 @@ public class ShopServer {
         int status = 200;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", ""), rid = null;
+            if ("GET".equals(ex.getRequestMethod()) && (path.startsWith("img/") || path.startsWith("apk/"))) {
+                sendFile(ex, path.startsWith("img/") ? "placeholder.png" : path);
+                return;
+            }
             String q = ex.getRequestURI().getQuery();
             if (q != null) for (String p : q.split("&")) if (p.startsWith("requestId=")) rid = p.substring(10);
             Handler h = routes.get(path + "#" + rid);
@@ -203,6 +207,22 @@ public class ShopServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** A file beside this class (every image URL answers the one placeholder picture); 404 when there is none. */
+    private static void sendFile(HttpExchange ex, String name) throws IOException {
+        try (InputStream in = ShopServer.class.getResourceAsStream(name); OutputStream os = ex.getResponseBody()) {
+            if (in == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, b.size());
+            b.writeTo(os);
         }
     }
 
@@ -707,12 +727,11 @@ public class ShopServer {
                 "jumpType", 0);
     }
 
-    /** Rush slot by id; id 0 = the slot running now (or the next one today), else the first. */
+    /** Rush slot by id; id 0 = the first slot, the one the app shows at position 0. */
     private JsonObject slot(int id) {
-        String now = LocalTime.now(clock).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
         List<JsonObject> slots = items(catalog.getAsJsonArray("rushSlots"));
         for (JsonObject s : slots) {
-            if (id != 0 ? s.get("id").getAsInt() == id : now.compareTo(s.get("endTime").getAsString()) <= 0) return s;
+            if (s.get("id").getAsInt() == id) return s;
         }
         if (id != 0) throw new Fail("抢购场次不存在");
         return slots.get(0);

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Clock;
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
@@ -40,6 +41,7 @@ public abstract class AppTest {
             server = ShopServer.start(0);
             System.setProperty("cw.api.url", server.baseUrl());
         }
+        server.setClock(Clock.systemDefaultZone());
         // The user object is static in the app, so it outlives a test's Application.
         UserInfoClass.getInstance().clear();
         // ButterKnife blocks clicks until a posted runnable runs; a test's end can leave it blocked.

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -198,6 +200,12 @@ public class GoodsDetailTest extends AppTest {
         int images = 0;
         for (Object r : rows) if (r instanceof GoodsDetailImgsBean) images++;
         assertEquals(2, images);
+        // the 宝贝详情 pictures load from the server and give their rows a height
+        RecyclerView list = detail.findViewById(R.id.rv_detail);
+        int firstImage = IntStream.range(0, rows.size()).filter(i -> rows.get(i) instanceof GoodsDetailImgsBean).findFirst().getAsInt();
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(firstImage, 0);
+        waitFor("a detail picture", () -> list.findViewHolderForAdapterPosition(firstImage) != null
+                && list.findViewHolderForAdapterPosition(firstImage).itemView.getHeight() > 0);
         assertEquals("加入收藏", label(detail, R.id.tv_collect));
 
         // A 为你推荐 row opens that goods item's detail.

@@ -40,6 +40,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +53,8 @@ public class HomeFeedTest extends AppTest {
 
     @Test
     public void homeFeedFillsAndItsEntriesOpenTheirScreens() {
+        // noon on the server: the slot running then (12:00) is not the first one
+        server.setClock(Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault()));
         // an out-of-range tab is a harmless mistake: MainActivity falls back to the home tab
         Intent start = new Intent().putExtra("tab", 7);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -90,6 +95,7 @@ public class HomeFeedTest extends AppTest {
         waitFor("rush preview", () -> items(rush.getView(), R.id.rv_list).size() == 3);
         List<?> preview = items(rush.getView(), R.id.rv_list);
         assertTrue(preview.get(0) instanceof RushOrFree && preview.get(2) instanceof SeeAllItemBean);
+        assertEquals("the first tab lists the first slot's goods", 1, ((RushOrFree) preview.get(0)).getQgCategoryId());
         itemView(rush.getView().findViewById(R.id.rv_list), 2).performClick();
         assertNext(main, RushPurchaseActivity.class);
 
