@@ -3,14 +3,20 @@ package com.cw.shop;
 import static com.cw.shop.OrdersTest.click;
 import static com.cw.shop.OrdersTest.next;
 import static com.cw.shop.OrdersTest.toast;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.IBinder;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,10 +25,14 @@ import com.cw.common.ui.witget.DialogCheckUpdate;
 import com.cw.common.ui.witget.DialogContactUs;
 import com.cw.common.util.DbUtil;
 import com.cw.common.ui.witget.ShareDialog;
+import com.cw.server.ShopServer;
+import com.cw.shop.bean.serverbean.vo.AppInfo;
 import com.cw.shop.bean.serverbean.vo.UserInfoClass;
 import com.cw.shop.ui.ContactUsActivity;
 import com.cw.shop.ui.MainActivity;
 import com.cw.shop.ui.SettingActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 11: settings. */
 public class SettingTest extends AppTest {
@@ -94,6 +106,57 @@ public class SettingTest extends AppTest {
         waitFor("logout", () -> "退出成功".equals(toast()));
         assertFalse(UserInfoClass.getInstance().isLogin());
         assertEquals(android.view.View.GONE, setting.findViewById(R.id.ll_exit).getVisibility());
+    }
+
+    @Test
+    public void updateDownloadsTheNewVersionAndOpensTheInstaller() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.info_version_container));
+        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof DialogCheckUpdate);
+        Dialog update = ShadowDialog.getLatestDialog();
+        bindDownloadService();
+        click(update.findViewById(R.id.tv_confirm));
+        waitFor("the installer", () -> shadowOf(setting).peekNextStartedActivity() != null);
+        Intent install = shadowOf(setting).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(Paths.get(ShopServer.class.getResource("apk/app-13.apk").toURI())),
+                Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), // file_paths.xml: external-path "external"
+                        install.getData().getPath().replaceFirst("^/external/", "")).toPath()));
+        assertFalse(update.isShowing());
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSoAndClosesTheDialog() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppInfo unknown = new AppInfo();
+        unknown.setUrl(server.baseUrl() + "apk/app-99.apk");
+        unknown.setDescr("");
+        DialogCheckUpdate update = new DialogCheckUpdate(setting, unknown);
+        update.show();
+        bindDownloadService();
+        click(update.findViewById(R.id.tv_confirm));
+        waitFor("the error path", () -> "下载失败".equals(toast()));
+        assertFalse(update.isShowing());
+        assertNull(shadowOf(setting).peekNextStartedActivity());
+    }
+
+    private static IBinder downloadService;
+
+    /**
+     * Robolectric connects no service by itself: the test does the host's part and hands the library's own download
+     * service to bindService. It is made once, as the library keeps its connection (and its receiver) across tests.
+     * The service holds its context for the library; the app's own setup must do that on the app's side.
+     */
+    private static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        if (downloadService == null) {
+            Context setUpByTheApp = FileDownloadHelper.getAppContext();
+            downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
+            FileDownloadHelper.holdContext(setUpByTheApp);
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), downloadService);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.cw.common.util;
 
 import android.app.Application;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 /**
  * Startup work called from CwApplication.onCreate.
  */
@@ -12,7 +14,8 @@ public class InitUtil {
      * nothing.
      */
     public static void initUmengPush(Application app) {
-        // This is the only startup hook, so activity tracking starts here.
+        // This is the only startup hook, so activity tracking and the update downloader start here.
         Utils.init(app);
+        FileDownloader.setup(app);
     }
 }
