@@ -189,10 +189,7 @@ public class ShopServer {
             } else {
                 JsonObject body = null;
                 try {
-                    ByteArrayOutputStream b = new ByteArrayOutputStream();
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = ex.getRequestBody().read(buf)) > 0; ) b.write(buf, 0, n);
-                    body = GSON.fromJson(b.toString("UTF-8"), JsonObject.class);
+                    body = GSON.fromJson(readAll(ex.getRequestBody()).toString("UTF-8"), JsonObject.class);
                 } catch (RuntimeException e) {
                     // answered below
                 }
@@ -217,13 +214,18 @@ public class ShopServer {
                 ex.sendResponseHeaders(404, -1);
                 return;
             }
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            ByteArrayOutputStream b = readAll(in);
             ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
             ex.sendResponseHeaders(200, b.size());
             b.writeTo(os);
         }
+    }
+
+    private static ByteArrayOutputStream readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b;
     }
 
     private synchronized JsonObject call(Handler h, JsonObject body) {
