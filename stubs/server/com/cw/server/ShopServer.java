@@ -3,6 +3,7 @@ package com.cw.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -34,7 +35,7 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * Stands in for the shop backend behind ApiStores.API_SERVER_URL (http://shop.example/), which cannot
+ * Stands in for the shop backend behind ApiStores.API_SERVER_URL (https://shop.example/), which cannot
  * be had. A small working replacement on the JDK's com.sun.net.httpserver and Gson: it answers
  * {@code POST /{index|tool|user}?e=0&g=0&requestId=N} with the JSON each ApiStores method expects
  * (envelope {"Result":{"code":0,"desc":...}, ...}; code != 0 with a readable desc on errors),
@@ -96,6 +97,7 @@ public class ShopServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Random random = new Random();
     private Clock clock = Clock.systemDefaultZone();
+    private volatile String down;
     private long nextUserId = 10001, nextRecordId = 1;
 
     private ShopServer(int port) throws IOException {
@@ -169,6 +171,9 @@ public class ShopServer {
 
     public synchronized void setClock(Clock clock) { this.clock = clock; }
 
+    /** Requests whose "path#requestId" matches the pattern (".*" for all) answer 504, as without a network; null for none. */
+    public void setDown(String pattern) { down = pattern; }
+
     // ---- transport
 
     private void serve(HttpExchange ex) throws IOException {
@@ -182,6 +187,12 @@ public class ShopServer {
             }
             String q = ex.getRequestURI().getQuery();
             if (q != null) for (String p : q.split("&")) if (p.startsWith("requestId=")) rid = p.substring(10);
+            String pattern = down;
+            if (pattern != null && (path + "#" + rid).matches(pattern)) {
+                ex.sendResponseHeaders(504, -1);
+                ex.close();
+                return;
+            }
             Handler h = routes.get(path + "#" + rid);
             if (h == null || !"POST".equals(ex.getRequestMethod())) {
                 status = 404;
@@ -713,13 +724,14 @@ public class ShopServer {
         detail.add(url("img/g" + id + "_d1.png"));
         detail.add(url("img/g" + id + "_d2.png"));
         boolean video = g.has("video") && g.get("video").getAsBoolean();
+        boolean coupon = g.get("coupon").getAsFloat() > 0; // no coupon, no coupon period
         return json("productInfo", json("id", id, "title", g.get("title").getAsString(), "type", u != null && u.collects.containsKey(id) ? 1 : 0,
                         "couponType", claimed ? 1 : 0, "shopType", shopType, "addTime", addTime),
                 "productCoupon", json("originalPrice", price(g), "couponPrice", round2(price(g) - fin), "handPrice", fin,
                         "couponFinalPrice", fin, "discounts", round2(fin * 10 / price(g)), "rebateMoney", g.get("rebate").getAsFloat(),
                         "monthSales", g.get("sales").getAsInt(), "couponTotalNum", g.get("couponTotal").getAsInt(),
-                        "couponReceiveNum", g.get("couponReceived").getAsInt(), "couponStartTime", today().format(DAY),
-                        "couponEndTime", today().plusDays(catalog.get("couponDays").getAsInt()).format(DAY),
+                        "couponReceiveNum", g.get("couponReceived").getAsInt(), "couponStartTime", coupon ? today().format(DAY) : JsonNull.INSTANCE,
+                        "couponEndTime", coupon ? today().plusDays(catalog.get("couponDays").getAsInt()).format(DAY) : JsonNull.INSTANCE,
                         "couponLink", url("coupon/" + id), "tpwd", "￥" + Long.toString(id * 7919, 36).toUpperCase() + "￥", "isReceive", claimed),
                 "productMediaInfo", json("img", img, "previewImgs", preview, "detailImgs", detail,
                         "videoUrl", video ? url("video/g" + id + ".mp4") : null, "videoImgs", video ? img : null),

@@ -42,6 +42,7 @@ public abstract class AppTest {
             System.setProperty("cw.api.url", server.baseUrl());
         }
         server.setClock(Clock.systemDefaultZone());
+        server.setDown(null);
         // The user object is static in the app, so it outlives a test's Application.
         UserInfoClass.getInstance().clear();
         // ButterKnife blocks clicks until a posted runnable runs; a test's end can leave it blocked.

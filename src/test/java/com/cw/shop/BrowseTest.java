@@ -9,6 +9,7 @@ import static com.cw.shop.GoodsDetailTest.plainActivity;
 import static com.cw.shop.GoodsDetailTest.row;
 import static com.cw.shop.GoodsDetailTest.rows;
 import static com.cw.shop.GoodsDetailTest.showsEmptyPage;
+import static com.cw.shop.GoodsDetailTest.tapRetry;
 import static com.cw.shop.GoodsDetailTest.text;
 import static com.cw.shop.GoodsDetailTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.andview.refreshview.XRefreshView;
 import com.cw.shop.bean.BrowseTime;
 import com.cw.shop.bean.serverbean.vo.Product;
 import com.cw.shop.ui.BrowseActivity;
@@ -69,6 +71,24 @@ public class BrowseTest extends AppTest {
         assertTrue(text(row(browse, R.id.recycler_view, 0)).contains(today));
         String goods = text(row(browse, R.id.recycler_view, 4));
         assertTrue(goods, goods.contains("连帽卫衣外套 加绒") && goods.contains("返5.1元"));
+
+        // an empty next page ends paging until a refresh
+        XRefreshView refresh = browse.findViewById(R.id.xrefreshview);
+        refresh.invokeLoadMore();
+        waitFor("paging ends", () -> !RushPurchaseTest.loadingMore(refresh));
+        refresh.startRefresh();
+        waitFor("refreshed", () -> RushPurchaseTest.refreshed(refresh));
+        refresh.invokeLoadMore();
+        assertTrue("paging again", RushPurchaseTest.loadingMore(refresh));
+
+        // without a network the history says so and offers retry
+        server.setDown(".*");
+        main.findViewById(R.id.ll_browse_footprints).performClick();
+        BrowseActivity offline = next(main, BrowseActivity.class);
+        waitFor("retry page", () -> showsEmptyPage(offline) && "网络不给力".equals(toast()));
+        server.setDown(null);
+        tapRetry(offline.getWindow().getDecorView());
+        waitFor("history on retry", () -> goodsIds(offline, R.id.recycler_view).size() == 3);
 
         browse.findViewById(R.id.clear_browse).performClick();
         waitFor("cleared", () -> rows(browse, R.id.recycler_view).isEmpty());

@@ -94,5 +94,13 @@ public class ChannelTest extends AppTest {
         assertEquals(Collections.singletonList(1011L), goodsIds(coupons, R.id.recycler_view));
         ChannelActivity followed = followed(main);
         waitFor("nothing followed", () -> showsEmptyPage(followed));
+
+        // without a network the list says so and offers retry
+        server.setDown(".*");
+        ChannelActivity offline = coupons(main);
+        waitFor("retry page", () -> showsEmptyPage(offline) && "网络不给力".equals(toast()));
+        server.setDown(null);
+        GoodsDetailTest.tapRetry(offline.getWindow().getDecorView());
+        waitFor("coupon on retry", () -> goodsIds(offline, R.id.recycler_view).size() == 1);
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.cw.common.ui.LuckyRollActivity;
@@ -60,6 +61,9 @@ public class GamesTest extends AppTest {
 
         click(wheel.findViewById(R.id.switch_auto)); // auto on: the sign-in dialog shows first
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogSignInMiaoCoin1);
+        // a tap on the first day's circle (24 to 64 px across) reports that day
+        ShadowDialog.getLatestDialog().findViewById(R.id.sign_in).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 44, 20, 0));
+        assertEquals("1", toast());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_more));
         assertEquals("赚取更多", toast());
 

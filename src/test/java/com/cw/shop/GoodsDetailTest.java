@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.cw.common.ui.witget.DialogGetCoupon;
 import com.cw.shop.bean.GoodsDetailImgsBean;
 import com.cw.shop.bean.GoodsDetailInfoBean;
+import com.cw.shop.bean.GoodsDetailSpliteBean;
 import com.cw.shop.bean.GoodsDoubleItemBean;
 import com.cw.shop.bean.net.GoodsListBean;
 import com.cw.shop.bean.serverbean.vo.Product;
@@ -67,9 +70,18 @@ public class GoodsDetailTest extends AppTest {
     static GoodsDetailActivity openDetail(Activity from, long goodsId) {
         GoodsDetailActivity.start(from, goodsId);
         GoodsDetailActivity detail = next(from, GoodsDetailActivity.class);
-        waitFor("detail with similar and recommended goods", () -> rows(detail).size() > 4
-                && rows(detail).get(4) instanceof GoodsListBean && last(rows(detail)) instanceof GoodsDoubleItemBean);
+        waitFor("detail with similar and recommended goods", () -> similarAfterItsSplitter(rows(detail))
+                && last(rows(detail)) instanceof GoodsDoubleItemBean);
         return detail;
+    }
+
+    private static boolean similarAfterItsSplitter(List<?> rows) {
+        for (int i = 0; i + 1 < rows.size(); i++) {
+            if (rows.get(i) instanceof GoodsDetailSpliteBean && "相似推荐".equals(((GoodsDetailSpliteBean) rows.get(i)).getText())) {
+                return rows.get(i + 1) instanceof GoodsListBean;
+            }
+        }
+        return false;
     }
 
     /** The Activity that `from` started last, built and set up. */
@@ -129,8 +141,32 @@ public class GoodsDetailTest extends AppTest {
 
     /** Whether the screen shows its StateView's empty/retry page. */
     static boolean showsEmptyPage(Activity activity) {
-        View state = findStateView(activity.getWindow().getDecorView());
+        return showsEmptyPage(activity.getWindow().getDecorView());
+    }
+
+    static boolean showsEmptyPage(View root) {
+        View state = findStateView(root);
         return state != null && text(state).contains("暂无内容");
+    }
+
+    /** The view of the screen's first tab (a fragment of that type at "position" 0), once it offers retry. */
+    static View firstTabOffersRetry(FragmentActivity screen, Class<? extends Fragment> type) {
+        View[] page = new View[1];
+        waitFor("retry page", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.getArguments().getInt("position") == 0) page[0] = f.getView();
+            }
+            return page[0] != null && showsEmptyPage(page[0]);
+        });
+        return page[0];
+    }
+
+    /** Taps the retry page that the StateView under root shows. */
+    static void tapRetry(View root) {
+        ViewGroup state = (ViewGroup) findStateView(root);
+        for (int i = 0; i < state.getChildCount(); i++) {
+            if (state.getChildAt(i).getVisibility() == View.VISIBLE) state.getChildAt(i).performClick();
+        }
     }
 
     private static View findStateView(View view) {
@@ -221,6 +257,10 @@ public class GoodsDetailTest extends AppTest {
         Activity browse = next(main, com.cw.shop.ui.BrowseActivity.class);
         waitFor("browse history", () -> !goodsIds(browse, R.id.recycler_view).isEmpty());
         assertEquals(Long.valueOf(1001), goodsIds(browse, R.id.recycler_view).get(0));
+
+        // goods without a coupon have no coupon row; their similar goods still follow 相似推荐
+        GoodsDetailActivity plain = openDetail(from, 1036);
+        assertTrue(rows(plain).get(1) instanceof ShopInfo);
     }
 
     @Test

@@ -47,6 +47,11 @@ public class GoodsListTest extends AppTest {
         Fragment women = (Fragment) homeGoods.getAdapter().instantiateItem(homeGoods, 1);
         waitFor("女装 rows", () -> women.getView() != null && items(women.getView(), R.id.rv_list).size() > 0);
         assertTrue(women instanceof GoodsListFragment_Grid_Main);
+        // a filter that nothing matches drops the goods and keeps the header rows
+        tap(itemView(women.getView().findViewById(R.id.rv_list), 1).findViewById(R.id.tv_sort_select));
+        ((EditText) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_max_price)).setText("1");
+        popupClick(R.id.tv_confirm);
+        waitFor("nothing up to 1", () -> items(women.getView(), R.id.rv_list).size() == 2);
         RecyclerView subs = itemView(women.getView().findViewById(R.id.rv_list), 0).findViewById(R.id.rv_types);
         assertEquals("T恤", ((TextView) itemView(subs, 1).findViewById(R.id.tv_name)).getText().toString());
         itemView(subs, 1).performClick();
@@ -81,6 +86,12 @@ public class GoodsListTest extends AppTest {
         ((EditText) filter.findViewById(R.id.et_max_price)).setText("10");
         tap(filter.findViewById(R.id.tv_confirm));
         waitFor("Taobao up to 10", () -> ids(tshirts).equals("[1004]"));
+        // nothing matches: the goods go, the select bar stays
+        tap(bar.findViewById(R.id.tv_sort_select));
+        ((EditText) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_max_price)).setText("1");
+        popupClick(R.id.tv_confirm);
+        waitFor("nothing up to 1", () -> ids(tshirts).equals("[]"));
+        assertTrue(items(tshirts, R.id.rv_list).get(0) instanceof GoodsSelectBarBean);
     }
 
     @Test
@@ -99,6 +110,22 @@ public class GoodsListTest extends AppTest {
         for (Product p : products(page)) {
             assertTrue(p.getProductInfo().getTitle(), p.getProductCoupon().getCouponFinalPrice() <= 9.9f);
         }
+        // every card shows; only goods with a coupon (all but 1036) show the coupon block
+        RecyclerView rv = page.findViewById(R.id.rv_list);
+        List<?> rows = items(page, R.id.rv_list);
+        StringBuilder cards = new StringBuilder();
+        for (int i = 0; i < rows.size(); i++) {
+            if (!(rows.get(i) instanceof GoodsDoubleItemBean)) continue;
+            View row = itemView(rv, i);
+            Product[] pair = {((GoodsDoubleItemBean) rows.get(i)).getGoods_1(), ((GoodsDoubleItemBean) rows.get(i)).getGoods_2()};
+            int[][] views = {{R.id.ll_goods_1, R.id.tv_coupon_price_1}, {R.id.ll_goods_2, R.id.tv_coupon_price_2}};
+            for (int k = 0; k < 2 && pair[k] != null; k++) {
+                cards.append(pair[k].getProductInfo().getId()).append(row.findViewById(views[k][0]).getVisibility() == View.VISIBLE ? " card" : " none")
+                        .append(((View) row.findViewById(views[k][1]).getParent()).getVisibility() == View.VISIBLE ? "+coupon," : ",");
+            }
+        }
+        assertTrue(cards.toString(), cards.toString().matches("(10\\d\\d card\\+coupon,|1036 card,){11}") && cards.toString().contains("1036 card,"));
+
         tap(page.findViewById(R.id.tv_sort_price));
         popupClick(R.id.tv_price_asc);
         waitFor("cheapest first", () -> ids(page).startsWith("[1031, "));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,20 @@ public class HomeFeedTest extends AppTest {
         GoodsListFragment picked = fragment(home.getChildFragmentManager(), GoodsListFragment.class);
         waitFor("精选 goods", () -> items(picked.getView(), R.id.rv_list).size() == 20);
         assertTrue(items(picked.getView(), R.id.rv_list).get(0) instanceof Product);
+        // reaching the end again while the next page is on its way asks for it once
+        RecyclerView pickedList = picked.getView().findViewById(R.id.rv_list);
+        pickedList.scrollToPosition(19);
+        synchronized (server) { // holds the answers back
+            waitFor("at the end", () -> ((LinearLayoutManager) pickedList.getLayoutManager()).findLastCompletelyVisibleItemPosition() == 19);
+            for (int i = 0; i < 3; i++) {
+                pickedList.scrollBy(0, -5);
+                pickedList.scrollBy(0, 5);
+            }
+        }
+        waitFor("second page", () -> items(picked.getView(), R.id.rv_list).size() >= 36);
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("every answer", () -> System.currentTimeMillis() > settled);
+        assertEquals(36, items(picked.getView(), R.id.rv_list).size());
         GoodsListFragment_Grid_Main women = null;
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof GoodsListFragment_Grid_Main && "女装".equals(((Category) f.getArguments().getSerializable("types")).getName())) {
@@ -119,6 +134,20 @@ public class HomeFeedTest extends AppTest {
         assertNext(main, CourseActivity.class);
         root.findViewById(R.id.ll_search).performClick();
         assertNext(main, SearchActivity.class);
+    }
+
+    @Test
+    public void goodsListsAndRushPreviewsThatFailOfferRetry() {
+        server.setDown("index#[57]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopMainFragment home = fragment(main.getSupportFragmentManager(), ShopMainFragment.class);
+        View picked = fragment(home.getChildFragmentManager(), GoodsListFragment.class).getView();
+        View rush = fragment(home.getChildFragmentManager(), RushGoodsListFragment.class).getView();
+        waitFor("retry pages", () -> GoodsDetailTest.showsEmptyPage(picked) && GoodsDetailTest.showsEmptyPage(rush));
+        server.setDown(null);
+        GoodsDetailTest.tapRetry(picked);
+        GoodsDetailTest.tapRetry(rush);
+        waitFor("goods on retry", () -> items(picked, R.id.rv_list).size() == 20 && items(rush, R.id.rv_list).size() == 3);
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -97,6 +98,9 @@ public class MineTest extends AppTest {
         enterInviter(entry, "abc");
         waitFor("refusal", () -> "填写失败 邀请人不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, entry.getVisibility());
+        enterInviter(entry, "424242");
+        waitFor("refusal", () -> "填写失败 邀请人不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("a refused id is not kept", 0L, (long) UserInfoClass.getInstance().getReferrerId());
 
         enterInviter(entry, String.valueOf(inviter));
         waitFor("bound", () -> "填写成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -110,7 +114,9 @@ public class MineTest extends AppTest {
         ShadowToast.reset();
         click(entry);
         DialogEditSureCancel dialog = dialog(DialogEditSureCancel.class);
-        ((EditText) dialog.findViewById(R.id.editText)).setText(id);
+        EditText field = dialog.findViewById(R.id.editText);
+        assertEquals("a text field", InputType.TYPE_CLASS_TEXT, field.getInputType() & InputType.TYPE_MASK_CLASS);
+        field.setText(id);
         click(dialog.findViewById(R.id.tv_sure));
         waitFor("dialog closed", () -> !dialog.isShowing());
     }

@@ -1,6 +1,7 @@
 package com.cw.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.cw.shop.ui.MainActivity;
 import com.cw.shop.ui.MyOrdersActivity;
 import com.cw.shop.ui.OrderSeekActivity;
 import com.cw.shop.ui.OrderSeekRecordActivity;
+import com.andview.refreshview.XRefreshView;
 import com.flyco.tablayout.MCommonTabLayout;
 
 import org.junit.Test;
@@ -86,13 +88,27 @@ public class OrdersTest extends AppTest {
         waitFor("appeal sent", () -> number.length() == 0);
         assertEquals("提交成功，请在申诉历史中查看结果", ShadowToast.getTextOfLatestToast());
 
+        // without a network the history offers retry, which loads it once the network is back
+        server.setDown(".*");
         click(seek.findViewById(R.id.tv_seek_record));
         OrderSeekRecordActivity record = next(seek, OrderSeekRecordActivity.class);
         RecyclerView list = record.findViewById(R.id.recycler_view);
+        waitFor("retry page", () -> GoodsDetailTest.showsEmptyPage(record));
+        server.setDown(null);
+        GoodsDetailTest.tapRetry(record.getWindow().getDecorView());
         waitFor("appeal history", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("订单号：" + mine), texts(list, R.id.tv_order_id));
         assertEquals(Arrays.asList("待处理"), texts(list, R.id.tv_status));
         assertEquals(Arrays.asList("13800000000"), texts(list, R.id.tv_time));
+
+        // an empty next page ends paging until a refresh
+        XRefreshView refresh = record.findViewById(R.id.xrefreshview);
+        refresh.invokeLoadMore();
+        waitFor("paging ends", () -> !RushPurchaseTest.loadingMore(refresh));
+        refresh.startRefresh();
+        waitFor("refreshed", () -> RushPurchaseTest.refreshed(refresh));
+        refresh.invokeLoadMore();
+        assertTrue("paging again", RushPurchaseTest.loadingMore(refresh));
     }
 
     @Test

@@ -108,6 +108,12 @@ public class ProfileTest extends AppTest {
         enterInviter(profile, "abc");
         click(profile.findViewById(R.id.tv_save));
         assertEquals("数据格式有误", ShadowToast.getTextOfLatestToast());
+        // an id the server refuses is kept neither on screen nor in the user
+        enterInviter(profile, "424242");
+        click(profile.findViewById(R.id.tv_save));
+        waitFor("refused", () -> "填写失败 邀请人不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(screen, R.id.tv_recomend_id));
+        assertEquals(0L, (long) UserInfoClass.getInstance().getReferrerId());
 
         enterInviter(profile, String.valueOf(inviter));
         assertEquals(String.valueOf(inviter), text(screen, R.id.tv_recomend_id));

@@ -78,6 +78,13 @@ public class PurseTest extends AppTest {
         assertEquals("提现30元 审核中|提现30元 审核中|", recordTabs(records));
         server.payWithdrawals();
         assertEquals("提现30元 已到账||提现30元 已到账", recordTabs(records));
+
+        // without a network a tab offers retry
+        server.setDown(".*");
+        View page = GoodsDetailTest.firstTabOffersRetry(Robolectric.buildActivity(WithDrawActivity.class, records).setup().get(), WithDrawFragment.class);
+        server.setDown(null);
+        GoodsDetailTest.tapRetry(page);
+        waitFor("records on retry", () -> ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
     }
 
     @Test

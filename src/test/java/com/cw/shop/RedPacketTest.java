@@ -70,6 +70,13 @@ public class RedPacketTest extends AppTest {
             assertEquals("新人红包 5 已过期", packet(later[1], 0));
             click(row(later[1], 0));
             assertNull(shadowOf((Activity) later[1].getContext()).getNextStartedActivity());
+
+            // without a network a tab offers retry
+            server.setDown(".*");
+            View page = GoodsDetailTest.firstTabOffersRetry(Robolectric.buildActivity(RedPacketActivity.class, next).setup().get(), RedPacketFragment.class);
+            server.setDown(null);
+            GoodsDetailTest.tapRetry(page);
+            waitFor("goods on retry", () -> kinds(page.findViewById(R.id.recycler_view)).contains("goods"));
         } finally {
             server.setClock(real);
         }

@@ -123,6 +123,17 @@ public class RushPurchaseTest extends AppTest {
         // a refresh goes back to page 1 and rebuilds the headers once
         refresh.startRefresh();
         waitFor("refreshed", () -> refreshed(refresh) && items(root, R.id.rv_list).size() == 10 && items(root, R.id.rv_list).get(0) instanceof Integer);
+        // ... and pages again
+        refresh.invokeLoadMore();
+        assertTrue("paging again", loadingMore(refresh));
+
+        // without a network the screen says so and offers retry
+        server.setDown(".*");
+        EntrantPreferentialActivity offline = Robolectric.buildActivity(EntrantPreferentialActivity.class).setup().get();
+        waitFor("retry page", () -> GoodsDetailTest.showsEmptyPage(offline) && "网络不给力".equals(GoodsDetailTest.toast()));
+        server.setDown(null);
+        GoodsDetailTest.tapRetry(offline.getWindow().getDecorView());
+        waitFor("goods on retry", () -> items(offline.getWindow().getDecorView(), R.id.rv_list).size() == 10);
     }
 
     private static View page(RushPurchaseActivity rush, ViewPager pager, int position) {

@@ -37,6 +37,7 @@ import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -139,6 +140,16 @@ public class SettingTest extends AppTest {
         waitFor("the error path", () -> "下载失败".equals(toast()));
         assertFalse(update.isShowing());
         assertNull(shadowOf(setting).peekNextStartedActivity());
+
+        // a forced update stays, says so and can be started again
+        unknown.setForce(true);
+        DialogCheckUpdate forced = new DialogCheckUpdate(setting, unknown);
+        forced.show();
+        ShadowToast.reset();
+        click(forced.findViewById(R.id.tv_confirm));
+        waitFor("the error path", () -> "下载失败".equals(toast()));
+        assertTrue(forced.isShowing());
+        assertEquals(android.view.View.VISIBLE, forced.findViewById(R.id.tv_confirm).getVisibility());
     }
 
     private static IBinder downloadService;

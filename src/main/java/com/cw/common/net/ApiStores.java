@@ -45,7 +45,7 @@ import retrofit2.http.Path;
 
 public interface ApiStores {
     // 线上服务器地址
-    String API_SERVER_URL = "http://shop.example/";
+    String API_SERVER_URL = "https://shop.example/";
 
     // 获取天气
     @GET("adat/sk/{cityId}.html")

@@ -20,7 +20,7 @@ import java.util.Date;
  * so repeated calls update it in place instead of stacking new ones.
  */
 public class DownloadNotification {
-    private Activity context;
+    private Context context;
     private static DownloadNotification instance;
     private Notification.Builder builder;
     private NotificationManager notificationManager;
@@ -35,7 +35,8 @@ public class DownloadNotification {
     private RemoteViews remoteViews;
 
     private DownloadNotification(Activity getContext) {
-        this.context = getContext;
+        // the application's context: the singleton outlives the Activity
+        this.context = getContext.getApplicationContext();
         builder = new Notification.Builder(getContext.getApplicationContext());
         notificationManager =
                 (NotificationManager) getContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -55,8 +56,8 @@ public class DownloadNotification {
     }
 
     /**
-     * Only the first Activity passed in is kept. Later calls ignore their argument and return the
-     * existing instance.
+     * Only the first call's argument is used (for its application context). Later calls ignore their
+     * argument and return the existing instance.
      */
     public static DownloadNotification getInstance(Activity getContext) {
         if (instance == null) {

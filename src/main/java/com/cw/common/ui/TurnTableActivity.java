@@ -203,6 +203,13 @@ public class TurnTableActivity extends BaseMvpActivity<TurnTablePresenter> imple
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // an auto spin still counting down goes with the screen
+        if (timer != null) timer.cancel();
+    }
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, TurnTableActivity.class));
     }

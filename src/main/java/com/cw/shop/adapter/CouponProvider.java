@@ -61,9 +61,8 @@ public class CouponProvider extends ItemViewBinder<Product, CouponProvider.ViewH
 
         holder.tvGetPrice.setText(item.getProductCoupon().getHandPrice() + "");
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice());
-        // setFlags replaces the paint's whole flag set with strike-through only, rather than
-        // adding to the existing flags.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's other flags.
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
         // The current time is formatted to the same pattern as endTime, so both strings can be
         // compared by DateUtils.

@@ -47,6 +47,8 @@ public class DetailGoodsCouponProvider extends ItemViewBinder<ProductCoupon, Det
             holder.tvCouponPrice.setText(NumUtil.get2Float(data.getOriginalPrice() - data.getHandPrice()) + "");
             holder.tvCouponName.setText("元");
         } else {
+            holder.tvPricePrefix.setText("￥");
+            holder.tvCouponName.setText("优惠券");
             holder.tvCouponPrice.setText(data.getCouponPrice() + "");
             // Null or empty times fall back to "", so the split below never sees null and yields
             // an empty date.

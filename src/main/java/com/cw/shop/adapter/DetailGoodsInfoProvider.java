@@ -53,7 +53,7 @@ public class DetailGoodsInfoProvider extends ItemViewBinder<GoodsDetailInfoBean,
         holder.tvGetPrice.setText(item.getProductCoupon().getHandPrice() + "");
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice() + "");
         // Set on every bind so recycled views also show the original price struck through.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvRebate.setText("下单返" + item.getProductCoupon().getRebateMoney() + "元");
         holder.tvBuyNum.setText(NumUtil.getBuyNum(item.getProductCoupon().getMonthSales()) + "人已买");
         setTvGoodsNameStyle(holder.tvGoodsName, item.getProductInfo().getTitle(), item.getProductInfo().getShopType());

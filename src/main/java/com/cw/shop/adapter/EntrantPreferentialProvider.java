@@ -81,7 +81,7 @@ import me.drakeet.multitype.ItemViewBinder;
         }
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice() + "");
         // Set on every bind so reused views keep the strike-through.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.handPrice.setText("￥" + item.getProductCoupon().getHandPrice());
         // Glide.with(view) replaces any earlier image load into this recycled view.
         Glide.with(holder.ivMain).load(item.getProductMediaInfo().getImg()).into(holder.ivMain);

@@ -82,7 +82,7 @@ import me.drakeet.multitype.ItemViewBinder;
         //原价
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice() + "");
         // Set on every bind so reused views keep the strike-through.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //返
         holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
         //店铺名

@@ -65,18 +65,19 @@ public class GoodsDoubleItemProvider extends ItemViewBinder<GoodsDoubleItemBean,
             holder.tvBuyNum1.setText(NumUtil.getBuyNum(product1.getProductCoupon().getMonthSales().intValue()) + "人已买");
             holder.tvCouponPrice1.setText("" + product1.getProductCoupon().getCouponPrice());
 
+            // Without a coupon only the coupon block (the parent of its price) goes.
+            holder.llGoods1.setVisibility(View.VISIBLE);
             if (product1.getProductCoupon().getCouponPrice() > 0) {
-                holder.llGoods1.setVisibility(View.VISIBLE);
+                ((View) holder.tvCouponPrice1.getParent()).setVisibility(View.VISIBLE);
             }else {
-                holder.llGoods1.setVisibility(View.GONE);
+                ((View) holder.tvCouponPrice1.getParent()).setVisibility(View.GONE);
             }
 
 
             holder.tvGetPrice1.setText("" + product1.getProductCoupon().getHandPrice());
             holder.tvOriginPrice1.setText("￥" + product1.getProductCoupon().getOriginalPrice());
-            // setFlags replaces all of the paint's flags, so strike-through is the only flag left
-            // set.
-            holder.tvOriginPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's other flags.
+            holder.tvOriginPrice1.getPaint().setFlags(holder.tvOriginPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tvRebate1.setText("返" + product1.getProductCoupon().getRebateMoney() + "元");
 
 
@@ -100,14 +101,16 @@ public class GoodsDoubleItemProvider extends ItemViewBinder<GoodsDoubleItemBean,
             holder.tvBuyNum2.setText(NumUtil.getBuyNum(product2.getProductCoupon().getMonthSales().intValue()) + "人已买");
             holder.tvCouponPrice2.setText("" +  product2.getProductCoupon().getCouponPrice());
 
+            // Without a coupon only the coupon block (the parent of its price) goes.
+            holder.llGoods2.setVisibility(View.VISIBLE);
             if (product2.getProductCoupon().getCouponPrice() > 0) {
-                holder.llGoods2.setVisibility(View.VISIBLE);
+                ((View) holder.tvCouponPrice2.getParent()).setVisibility(View.VISIBLE);
             }else {
-                holder.llGoods2.setVisibility(View.GONE);
+                ((View) holder.tvCouponPrice2.getParent()).setVisibility(View.GONE);
             }
             holder.tvGetPrice2.setText("" + product2.getProductCoupon().getHandPrice());
             holder.tvOriginPrice2.setText("￥" + product2.getProductCoupon().getOriginalPrice());
-            holder.tvOriginPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOriginPrice2.getPaint().setFlags(holder.tvOriginPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.tvRebate2.setText("返" + product2.getProductCoupon().getRebateMoney() + "元");
 

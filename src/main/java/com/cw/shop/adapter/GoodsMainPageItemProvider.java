@@ -62,8 +62,8 @@ public class GoodsMainPageItemProvider extends ItemViewBinder<Product, GoodsMain
         }
         holder.tvGetPrice.setText("" + item.getProductCoupon().getHandPrice());
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice());
-        // setFlags replaces every paint flag, leaving strike-through as the only one set.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's other flags.
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
 
 

@@ -54,7 +54,7 @@ public class GoodsSingleItemProvider extends ItemViewBinder<Product, GoodsSingle
         holder.tvOriginPrice.setText("￥" + item.getProductCoupon().getOriginalPrice());
         // Set on every bind so each holder strikes through the original price, whichever layout
         // state it starts from.
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
         holder.tvShop.setText(item.getShopInfo().getShopName());
     }

@@ -117,7 +117,7 @@ public class RushGoodsItemProvider extends ItemViewBinder<RushOrFree, RushGoodsI
         holder.tvCouponPrice.setText(item.getCouponPrice());
         holder.tvRebate.setText("返" + item.getRebateMoney() + "元");
         holder.tvOriginPrice.setText("￥"+item.getOriginalPrice());
-        holder.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        holder.tvOriginPrice.getPaint().setFlags(holder.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
         holder.handPrice.setText("￥"+item.getHandPrice()+"");
         // Glide is scoped to the image view, so a new load replaces any request still pending from
         // the recycled row.

@@ -145,6 +145,8 @@ public class BrowseActivity extends BaseMvpActivity<BrowsePresenter> implements 
         mvpPresenter.getBrowseList(1, offset);
         // With page at 1, the next result clears items and lastTime before adding anything.
         page =1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        xrefreshview.setLoadComplete(false);
     }
 
     @Override
@@ -203,7 +205,12 @@ public class BrowseActivity extends BaseMvpActivity<BrowsePresenter> implements 
 
     @Override
     public void onBrowseListFail(String msg) {
-
+        ToastUtils.showShort(msg);
+        xrefreshview.stopRefresh(false);
+        xrefreshview.stopLoadMore(false);
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 
     @Override

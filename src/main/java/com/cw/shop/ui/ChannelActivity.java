@@ -191,6 +191,11 @@ public class ChannelActivity extends BaseMvpActivity<ChannelPresenter> implement
     @Override
     public void onChannelListFail(String msg) {
         ToastUtils.showShort(msg);
+        xrefreshview.stopRefresh(false);
+        xrefreshview.stopLoadMore(false);
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 
     @Override

@@ -134,6 +134,8 @@ public class EntrantPreferentialActivity extends BaseMvpActivity<EntrantPreferen
         // Going back to page 1 makes the result handler clear the list and rebuild the headers
         // instead of appending.
         page = 1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        xrefreshview.setLoadComplete(false);
         mvpPresenter.getGoodsList(page, offset);
     }
 
@@ -179,7 +181,12 @@ public class EntrantPreferentialActivity extends BaseMvpActivity<EntrantPreferen
 
     @Override
     public void onGoodsListFail(String message) {
-
+        ToastUtils.showShort(message);
+        xrefreshview.stopRefresh(false);
+        xrefreshview.stopLoadMore(false);
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 
     @Override

@@ -210,6 +210,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
         super.onDestroy();
         // Stops and releases any banner video when the screen goes away.
         Jzvd.releaseAllVideos();
+        // the coupon dialog's countdown goes with the screen
+        if (timer != null) timer.cancel();
     }
 
     @Override
@@ -595,8 +597,8 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
             banner.setItem(imgs);
         }
 
-        // Row order matters. onGetSimilarGoodsSuccess inserts at a fixed index that counts on
-        // info, coupon, shop, and then the "相似推荐" splitter coming first.
+        // Row order matters. onGetSimilarGoodsSuccess inserts right after the "相似推荐" splitter,
+        // which must follow the shop row.
         details.add(new GoodsDetailInfoBean(mProduct.getProductInfo(), mProduct.getProductCoupon()));
         // The coupon row is shown only when both the start and end time are set. couponType 1
         // marks the coupon as already received before the row is drawn.
@@ -640,11 +642,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
     public void onGetSimilarGoodsSuccess(GoodsListBean goodsListBean) {
         Lg.d("GoodsDetailActivity onGetSimilarGoodsSuccess: 成功获取相似商品");
         if (goodsListBean != null && goodsListBean.getProductList() != null && goodsListBean.getProductList().size() > 0) {
-            // Index 4 is the slot right after the "相似推荐" splitter only when the coupon row is
-            // present (info, coupon, shop, splitter). Any change to the rows or their order in
-            // onGetDetailSuccess must keep this index in step. The list always has at least five
-            // rows here, because getSimilarGoods is only requested after those rows are added.
-            details.add(4, goodsListBean);
+            // The slot right after the "相似推荐" splitter, which follows the shop row, whether or
+            // not the coupon row is there. getSimilarGoods is only requested after those rows are
+            // added.
+            details.add(details.indexOf(mProduct.getShopInfo()) + 2, goodsListBean);
             adapter_details.notifyDataSetChanged();
         }
     }

@@ -96,8 +96,9 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsListContract.Present
                 if (lastVisibleItemPosition == (rvList.getAdapter().getItemCount() - 1) ) {
                     Lg.d("GoodsListFragment_Grid onScrolled: 滑到底部");
                     // page is still 1 until the first page arrives, so reaching the bottom during
-                    // the initial load sends no second request for page 1.
-                    if (page!=1){
+                    // the initial load sends no second request for page 1. The load-more hint is
+                    // up while a page is on its way, and no second request for it is sent.
+                    if (page!=1 && tvLoadMore.getVisibility() != View.VISIBLE){
                         mvpPresenter.getGoodsListByType(0,page,offset,0,null,null,null,null,null);
                         tvLoadMore.setVisibility(View.VISIBLE);
                     }
@@ -130,6 +131,16 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsListContract.Present
     @Override
     public void onGetGoodsListFail(String msg) {
         ToastUtils.showShort(msg);
+        tvLoadMore.setVisibility(View.GONE);
+        if (goods.size() == 0) {
+            mStateView.showRetry();
+        }
+    }
+
+    @Override
+    protected void onRetryViewClick() {
+        mStateView.showLoading();
+        mvpPresenter.getGoodsListByType(0,page, offset,0,null,null,null,null,null);
     }
 
     public static GoodsListFragment getInstance() {

@@ -470,8 +470,13 @@ public class GoodsListFragment_Grid extends BaseMvpFragment<GoodsListContract.Pr
             // unchanged and the same page is requested again next time.
             page++;
         } else {
-            // Stops the refresh when the result is empty. page is not advanced.
+            // Stops the refresh when the result is empty. page is not advanced. On page 1 the goods
+            // rows of the earlier criteria go; the header rows stay.
             refreshView.stopRefresh(true);
+            if (page == 1 && items.size() > selectbar_position + 1) {
+                items.subList(selectbar_position + 1, items.size()).clear();
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 

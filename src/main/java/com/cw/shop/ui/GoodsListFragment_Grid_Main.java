@@ -247,8 +247,9 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
 
                     // page only rises above 1 after a non-empty load, so this stops load-more from
                     // firing before the first page arrives. If a load returns nothing, page stays
-                    // the same and the next scroll to the bottom asks for that page again.
-                    if (page != 1) {
+                    // the same and the next scroll to the bottom asks for that page again. While
+                    // the load-more hint is up, that page is on its way and is not asked again.
+                    if (page != 1 && tv_load_more.getVisibility() != View.VISIBLE) {
                         mvpPresenter.getGoodsListByType(types.getId(), page, offset,
                                 types.getLevel(), ascDescEnum, orderByEnum, shopTypeEnum, minPrice, maxPrice);
                         tv_load_more.setVisibility(View.VISIBLE);
@@ -443,6 +444,9 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
             typePop.dismiss();
             typePop = null;
         }
+        // the price and filter popups null themselves on dismiss
+        if (pricePop != null) pricePop.dismiss();
+        if (selectPop != null) selectPop.dismiss();
     }
 
     @Override
@@ -455,7 +459,8 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
         // The loading footer is hidden for every result, including an empty one.
         tv_load_more.setVisibility(View.GONE);
         footer.show(false);
-        // An empty or missing product list leaves both the items and page unchanged.
+        // An empty or missing product list leaves page unchanged; on page 1 it drops the goods
+        // rows of the earlier criteria and keeps the header rows.
         if (bean.getProductList() != null && bean.getProductList().size() > 0) {
             // A first-page result replaces the whole list and rebuilds the header rows in the
             // order that selectbar_position expects.
@@ -471,6 +476,9 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
             // Advance only after rows were added, so the next load-more requests the following
             // page.
             page++;
+        } else if (page == 1 && items.size() > selectbar_position + 1) {
+            items.subList(selectbar_position + 1, items.size()).clear();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -478,6 +486,8 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
     @Override
     public void onGetGoodsListFail(String msg) {
         ToastUtils.showShort(msg);
+        tv_load_more.setVisibility(View.GONE);
+        footer.show(false);
     }
 
     @Override

@@ -128,6 +128,8 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
     @Override
     public void onRefresh(boolean isPullDown) {
         page = 1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        xrefreshview.setLoadComplete(false);
         mvpPresenter.getMessage(page, offset);
     }
 

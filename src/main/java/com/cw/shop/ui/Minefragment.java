@@ -418,6 +418,8 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
     @Override
     public void onAddInviteFail(String errorMsg) {
         ToastUtils.showShort("填写失败 " + errorMsg);
+        // the refused id does not stay in the user info
+        UserInfoClass.getInstance().setReferrerId(0L);
     }
 
     @Override
@@ -547,7 +549,7 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
 
             llSignInfo.setVisibility(View.VISIBLE);
             llUnsignHint.setVisibility(View.GONE);
-            tvSignButton.setText("签到");
+            tvSignButton.setText(u.isSignType() == 1 ? "已签到" : "签到");
         } else {
             tvName.setText("请先登录");
             tvId.setText("");

@@ -114,6 +114,8 @@ public class OrderSeekRecordActivity extends BaseMvpActivity<OrderSeekRecordPres
         // Back to the first page, so the next non-empty result clears the list instead of
         // appending to it.
         page = 1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        xrefreshview.setLoadComplete(false);
         mvpPresenter.seekOrderRecord(page, offset);
     }
 
@@ -154,12 +156,16 @@ public class OrderSeekRecordActivity extends BaseMvpActivity<OrderSeekRecordPres
     }
 
     /**
-     * A failure only stops the refresh indicators. Page and items keep their values.
+     * A failure stops the refresh indicators, and offers retry while nothing is listed. Page and
+     * items keep their values.
      */
     @Override
     public void onOrderSeekRecordFail(String msg) {
         xrefreshview.stopLoadMore();
         xrefreshview.stopRefresh();
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 
     @Override

@@ -139,6 +139,13 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
                         isImgEncode = false;
                         avatarBase64 = result;
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        loadingDialog.cancel();
+                        isImgEncode = false;
+                        ToastUtils.showShort("图片处理失败");
+                    }
                 });
 
             }
@@ -256,8 +263,9 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
     @Override
     public void onAddInviteFail(String msg) {
         ToastUtils.showShort("填写失败 " + msg);
-        // Clears the entered id so a refused value does not stay on screen.
+        // Clears the entered id so a refused value stays neither on screen nor in the user info.
         tv_recomend_id.setText("");
+        userInfo.setReferrerId(0L);
     }
 
     public static void start(Context context) {

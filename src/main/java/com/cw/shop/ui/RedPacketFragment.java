@@ -132,6 +132,8 @@ public class RedPacketFragment extends BaseMvpFragment<RedPacketContract.Present
         goodsPage = 1;
         redPacketPage = 1;
         loadGoodsData = false;
+        // Re-enables load-more, which an earlier empty page turned off.
+        refreshView.setLoadComplete(false);
         mvpPresenter.getRedPacket(position, redPacketPage, offset);
     }
 
@@ -236,6 +238,9 @@ public class RedPacketFragment extends BaseMvpFragment<RedPacketContract.Present
         ToastUtils.showShort(message);
         refreshView.stopRefresh(false);
         refreshView.stopLoadMore(false);
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 
     /**

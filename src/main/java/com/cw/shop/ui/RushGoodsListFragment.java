@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.cw.common.mvp.base.BaseMvpFragment;
 import com.cw.common.util.Lg;
+import com.cw.common.util.ToastUtils;
 import com.cw.shop.R;
 import com.cw.shop.adapter.RushGoodsItemProvider;
 import com.cw.shop.adapter.SeeAllItemProvider;
@@ -129,6 +130,13 @@ public class RushGoodsListFragment extends BaseMvpFragment<RushPurchaseContract.
 
     @Override
     public void onRushPurchaseListFail(String message) {
+        ToastUtils.showShort(message);
+        mStateView.showRetry();
+    }
 
+    @Override
+    protected void onRetryViewClick() {
+        mStateView.showLoading();
+        mvpPresenter.getGoodsListByRushPurchase(position == 0 ? 0 : mTimeQgList.getId(), 1, 2);
     }
 }

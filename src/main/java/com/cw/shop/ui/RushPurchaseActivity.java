@@ -210,7 +210,14 @@ public class RushPurchaseActivity extends BaseMvpActivity<RushPurchaseActivityPr
 
     @Override
     public void onRushCategoryListFail(String message) {
+        ToastUtils.showShort(message);
+        mStateView.showRetry();
+    }
 
+    @Override
+    protected void onRetryViewClick() {
+        mStateView.showContent();
+        mvpPresenter.getRushCategoryList();
     }
 
     @OnClick({R.id.iv_return, R.id.iv_share})

@@ -142,6 +142,8 @@ public class RushPurchaseListFragment extends BaseMvpFragment<RushPurchaseContra
     @Override
     public void onRefresh(boolean isPullDown) {
         page = 1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        refreshView.setLoadComplete(false);
         load();
     }
 

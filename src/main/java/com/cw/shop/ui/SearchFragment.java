@@ -496,12 +496,14 @@ public class SearchFragment extends BaseMvpFragment<SearchPresenter> implements 
 
     @Override
     protected void onRetryViewClick() {
-        // Hot categories are appended without clearing, so they are fetched again only while none
-        // are loaded.
+        // Hot categories and liked goods are appended without clearing, so each is fetched again
+        // only while none are loaded.
         if (hot_catogary.size() == 0) {
             mvpPresenter.getHotCatogary();
         }
-        mvpPresenter.getLikeGoods();
+        if (like_goods.size() == 0) {
+            mvpPresenter.getLikeGoods();
+        }
     }
 
     @Override

@@ -280,13 +280,13 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
                 }
                 break;
             case R.id.info_cache_container://清理缓存
-                // If external storage is mounted, isClear is overwritten by the external result,
-                // so the toast and the "0M" reset depend only on the external directory. Otherwise
-                // they depend on the internal one.
+                // If external storage is mounted, the toast and the "0M" reset need both the
+                // internal and the external directory cleared. Otherwise they depend on the
+                // internal one.
                 boolean isClear = deleteDir(this.getCacheDir());//清除内部缓存
                 if (Environment.getExternalStorageState().equals(
                         Environment.MEDIA_MOUNTED)){
-                    isClear = deleteDir(this.getExternalCacheDir());//清除外部缓存
+                    isClear = deleteDir(this.getExternalCacheDir()) && isClear;//清除外部缓存
                 }
                 if (isClear) {
 
@@ -499,13 +499,12 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 
     /**
      * Turns a byte count into text with two decimals, rounded half up. Examples: 1536 gives
-     * "1.50K" and 5242880 gives "5.00M". Under 1024 bytes it returns the current static cacheSize
-     * instead of a formatted value.
+     * "1.50K" and 5242880 gives "5.00M". Under 1024 bytes it returns "0M", as after a clear.
      */
     public static String getFormatSize(double size) {
         double kiloByte = size / 1024;
         if(kiloByte < 1){
-            return cacheSize;
+            return "0M";
         }
 
         double megaByte = kiloByte / 1024;

@@ -99,6 +99,8 @@ public class WithDrawFragment extends BaseMvpFragment<WithDrawContract.Presenter
         // Pull-down restarts at page 1, so the next non-empty result replaces the list instead of
         // appending to it.
         page=1;
+        // Re-enables load-more, which an earlier empty page turned off.
+        refreshView.setLoadComplete(false);
         mvpPresenter.getWithDrawList(position,page,offset);
     }
 
@@ -158,5 +160,8 @@ public class WithDrawFragment extends BaseMvpFragment<WithDrawContract.Presenter
         // The page counter is left unchanged, so the next pull or retry fetches the same page.
         refreshView.stopRefresh(false);
         refreshView.stopLoadMore(false);
+        if (items.size() == 0) {
+            mStateView.showRetry();
+        }
     }
 }

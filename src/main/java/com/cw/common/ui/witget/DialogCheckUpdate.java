@@ -133,7 +133,7 @@ public class DialogCheckUpdate extends Dialog {
 
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                int p = (int) ((((double) soFarBytes) / totalBytes) * 100);
+                int p = totalBytes > 0 ? (int) ((((double) soFarBytes) / totalBytes) * 100) : 0;
                 mDownloadNotification.setProgress(p).setMessageContent(p + "%").onNotify();
                 progressBar.setProgress(p);
             }
@@ -158,7 +158,9 @@ public class DialogCheckUpdate extends Dialog {
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 if (mAppInfo.getForce()) {
-                    singleTask.start();
+                    // the dialog stays: the user sees the failure and can start a new download
+                    ToastUtils.showShort("下载失败");
+                    setViewToggle(true);
                 } else {
                     ToastUtils.showShort("下载失败");
                     if (listener != null) listener.onDownloadError();

@@ -46,6 +46,7 @@ public class DialogChooseImage extends Dialog {
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listener != null) listener.onCancel();
                 cancel();
             }
         });

@@ -60,6 +60,7 @@ public class DialogEditMobile extends Dialog {
     private int leftTime = countTime;
 
     private Handler handler;
+    private Timer timer;
 
     public DialogEditMobile(@NonNull Context context, Listener listener) {
         super(context);
@@ -103,6 +104,10 @@ public class DialogEditMobile extends Dialog {
                 inputManager.showSoftInput(editMobile, 0);
             }
         }, 300);
+        // A countdown still running when the dialog goes away stops with it.
+        setOnDismissListener(dialog -> {
+            if (timer != null) timer.cancel();
+        });
     }
 
     @OnClick({R.id.tv_get_code, R.id.tv_cancle, R.id.tv_sure})
@@ -159,7 +164,7 @@ public class DialogEditMobile extends Dialog {
                         // Timer ticks run on a background thread, so text updates go through
                         // handler. The first tick comes after 100 ms, then one every 1000 ms.
                         // Messages 60 down to 0 take about 61 s.
-                        Timer timer = new Timer();
+                        timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {

@@ -65,7 +65,7 @@ public class DialogEditSureCancel extends Dialog {
         // limits width, not character count.
         if (!TextUtils.isEmpty(et_hint)) {
             editText.setHint(et_hint);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             editText.setMaxEms(9);
         }
 

@@ -103,6 +103,7 @@ public class DialogFollowGzh extends Dialog {
                 // opens. context must be a BaseActivity, or the cast throws.
                 ClipboardUtils.copyText(gzh_name);
                 ((BaseActivity) context).addClipWord(gzh_name);
+                if (listener != null) listener.onConfirm();
                 gotoWechatApi();
                 cancel();
                 break;

@@ -45,6 +45,8 @@ public class LoadingDialog extends Dialog {
         animation.setInterpolator(new LinearInterpolator());
         ivLoading.setAnimation(animation);
         animation.start();
+        // Each later show starts the spinner again.
+        setOnShowListener(dialog -> ivLoading.startAnimation(animation));
         // Stops the animation on dismissal so it does not keep running after the dialog closes.
         setOnDismissListener(new OnDismissListener(){
             @Override

@@ -63,7 +63,7 @@ public class SignInView extends View {
 
         //划线用的刷子
         mLinePaint = new Paint();
-        mCirclePaint.setAntiAlias(true);
+        mLinePaint.setAntiAlias(true);
         mLinePaint.setColor(mLineColor);
         mLinePaint.setStrokeWidth(2);
 
@@ -158,12 +158,10 @@ public class SignInView extends View {
     }
 
     private void checkTouch(PointF p) {
-        // Only the horizontal band of one circle is tested, and y is ignored. With signNumber 3
-        // and startNumber 1 the multiplier is 3, and the band starts at 12+72+120+24+40 = 268.
-        float leftChildX = lineWidth + (lineWidth * 2 * (signNumber - startNumber + 1)) + (2 * mRadius * (signNumber - startNumber + 1)) + lineWidth * 2;
-        if (signNumber >= (signCount - 1) / 2) {
-            leftChildX += 2 * mRadius;
-        }
+        // Only the horizontal band of one circle is tested, and y is ignored. As onDraw lays them
+        // out, circle k starts at 2 lines plus k times (3 lines + a diameter): with signNumber 3
+        // and startNumber 1, k is 2 and the band is 24+152 = 176 to 216.
+        float leftChildX = lineWidth * 2 + (lineWidth * 3 + 2 * mRadius) * (signNumber - startNumber);
         if (p.x < leftChildX || p.x > leftChildX + 2 * mRadius) {
             return;
         }

@@ -84,7 +84,8 @@ public class MinePresenter extends MineContract.Presenter {
     @Override
     public void signIn() {
         // The request is a bare BaseRequestBean. The server response is handed to the view as a
-        // BaseResultBean without any checks.
+        // BaseResultBean without any checks. Like the others, the indicator it hides is its own.
+        mvpView.showLoading();
         addSubscription(apiStores.signIn(new BaseRequestBean()), new ApiCallback<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean model) {
