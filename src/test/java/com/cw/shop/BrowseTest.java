@@ -17,13 +17,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.andview.refreshview.XRefreshView;
 import com.cw.shop.bean.BrowseTime;
 import com.cw.shop.bean.serverbean.vo.Product;
 import com.cw.shop.ui.BrowseActivity;
 import com.cw.shop.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.time.Clock;
@@ -35,11 +33,6 @@ import java.util.List;
 
 /** Job 12: browse history grouped by day, and clearing it. */
 public class BrowseTest extends AppTest {
-
-    @After
-    public void realClock() {
-        server.setClock(Clock.systemDefaultZone());
-    }
 
     private static BrowseActivity history(MainActivity main, int expected) {
         main.findViewById(R.id.ll_browse_footprints).performClick();
@@ -72,14 +65,7 @@ public class BrowseTest extends AppTest {
         String goods = text(row(browse, R.id.recycler_view, 4));
         assertTrue(goods, goods.contains("连帽卫衣外套 加绒") && goods.contains("返5.1元"));
 
-        // an empty next page ends paging until a refresh
-        XRefreshView refresh = browse.findViewById(R.id.xrefreshview);
-        refresh.invokeLoadMore();
-        waitFor("paging ends", () -> !RushPurchaseTest.loadingMore(refresh));
-        refresh.startRefresh();
-        waitFor("refreshed", () -> RushPurchaseTest.refreshed(refresh));
-        refresh.invokeLoadMore();
-        assertTrue("paging again", RushPurchaseTest.loadingMore(refresh));
+        RushPurchaseTest.pagingEndsUntilARefresh(browse.findViewById(R.id.xrefreshview));
 
         // without a network the history says so and offers retry
         server.setDown(".*");

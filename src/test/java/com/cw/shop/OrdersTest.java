@@ -1,7 +1,6 @@
 package com.cw.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +24,6 @@ import com.cw.shop.ui.MainActivity;
 import com.cw.shop.ui.MyOrdersActivity;
 import com.cw.shop.ui.OrderSeekActivity;
 import com.cw.shop.ui.OrderSeekRecordActivity;
-import com.andview.refreshview.XRefreshView;
 import com.flyco.tablayout.MCommonTabLayout;
 
 import org.junit.Test;
@@ -101,14 +99,7 @@ public class OrdersTest extends AppTest {
         assertEquals(Arrays.asList("待处理"), texts(list, R.id.tv_status));
         assertEquals(Arrays.asList("13800000000"), texts(list, R.id.tv_time));
 
-        // an empty next page ends paging until a refresh
-        XRefreshView refresh = record.findViewById(R.id.xrefreshview);
-        refresh.invokeLoadMore();
-        waitFor("paging ends", () -> !RushPurchaseTest.loadingMore(refresh));
-        refresh.startRefresh();
-        waitFor("refreshed", () -> RushPurchaseTest.refreshed(refresh));
-        refresh.invokeLoadMore();
-        assertTrue("paging again", RushPurchaseTest.loadingMore(refresh));
+        RushPurchaseTest.pagingEndsUntilARefresh(record.findViewById(R.id.xrefreshview));
     }
 
     @Test

@@ -158,6 +158,16 @@ public class RushPurchaseTest extends AppTest {
     }
 
     /** The "加载中" footer shows while a next page is asked for. */
+    /** An empty next page ends paging; after a refresh, paging starts again. */
+    static void pagingEndsUntilARefresh(XRefreshView refresh) {
+        refresh.invokeLoadMore();
+        waitFor("paging ends", () -> !loadingMore(refresh));
+        refresh.startRefresh();
+        waitFor("refreshed", () -> refreshed(refresh));
+        refresh.invokeLoadMore();
+        assertTrue("paging again", loadingMore(refresh));
+    }
+
     static boolean loadingMore(XRefreshView refresh) {
         return refresh.getChildAt(refresh.getChildCount() - 1).getVisibility() == View.VISIBLE;
     }
