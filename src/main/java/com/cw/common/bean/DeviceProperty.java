@@ -145,8 +145,7 @@ public class DeviceProperty {
             versionName = info.versionName;
 
             // 获取版本号
-            int versionCode = info.versionCode;
-            this.versionCode = versionCode;
+            versionCode = info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
         }
 

@@ -34,12 +34,12 @@ public class DownloadNotification {
 
     private RemoteViews remoteViews;
 
-    private DownloadNotification(Activity getContext) {
+    private DownloadNotification(Activity activity) {
         // the application's context: the singleton outlives the Activity
-        this.context = getContext.getApplicationContext();
-        builder = new Notification.Builder(getContext.getApplicationContext());
+        this.context = activity.getApplicationContext();
+        builder = new Notification.Builder(activity.getApplicationContext());
         notificationManager =
-                (NotificationManager) getContext.getSystemService(Context.NOTIFICATION_SERVICE);
+                (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel is registered here using the field defaults. So setChannelId, setChannelName
         // and setChannelDescription called later change neither the registered channel nor the
         // builder's channel id.
@@ -52,16 +52,16 @@ public class DownloadNotification {
             notificationManager.createNotificationChannel(notificationChannel);
             builder.setChannelId(channelId);
         }
-        remoteViews = new RemoteViews(getContext.getPackageName(), R.layout.layout_notification);
+        remoteViews = new RemoteViews(activity.getPackageName(), R.layout.layout_notification);
     }
 
     /**
      * Only the first call's argument is used (for its application context). Later calls ignore their
      * argument and return the existing instance.
      */
-    public static DownloadNotification getInstance(Activity getContext) {
+    public static DownloadNotification getInstance(Activity activity) {
         if (instance == null) {
-            instance = new DownloadNotification(getContext);
+            instance = new DownloadNotification(activity);
         }
         return instance;
     }

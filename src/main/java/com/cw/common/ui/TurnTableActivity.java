@@ -89,7 +89,7 @@ public class TurnTableActivity extends BaseMvpActivity<TurnTablePresenter> imple
                 .setSize(50, 50, true)
                 .setWind(15, true, true)
                 .build();
-        fallingView = (FallingView) findViewById(R.id.fallingView);
+        fallingView = findViewById(R.id.fallingView);
         fallingView.addFallObject(f_round, 50);
 
 

@@ -10,8 +10,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 public class InitUtil {
 
     /**
-     * Registers the app-wide helpers. The push SDK itself needs no setup here: its stand-in does
-     * nothing.
+     * Registers the app-wide helpers. The push SDK itself needs no setup here.
      */
     public static void initUmengPush(Application app) {
         // This is the only startup hook, so activity tracking and the update downloader start here.

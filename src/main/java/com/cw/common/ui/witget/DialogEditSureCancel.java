@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,10 +56,10 @@ public class DialogEditSureCancel extends Dialog {
         editText = findViewById(R.id.editText);
         tvHint = findViewById(R.id.tv_hint);
 
-        // INVISIBLE still occupies layout space, hence a height argument of 1 instead of -2 (the
-        // value of WRAP_CONTENT) when hint is empty.
+        // INVISIBLE still occupies layout space, hence a height argument of 1 instead of
+        // WRAP_CONTENT when hint is empty.
         tvHint.setVisibility(TextUtils.isEmpty(hint) ? View.INVISIBLE : View.VISIBLE);
-        ViewUtil.setSize(tvHint, -2, TextUtils.isEmpty(hint) ? 1 : -2);
+        ViewUtil.setSize(tvHint, ViewGroup.LayoutParams.WRAP_CONTENT, TextUtils.isEmpty(hint) ? 1 : ViewGroup.LayoutParams.WRAP_CONTENT);
         tvHint.setText(hint);
 
         // A custom edit hint also changes the input type and caps the width at 9 ems. setMaxEms

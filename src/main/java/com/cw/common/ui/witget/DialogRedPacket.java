@@ -100,11 +100,11 @@ public class DialogRedPacket extends Dialog {
      * true shows everything. false hides the texts as INVISIBLE, so they keep their space, but
      * removes rlDescribe with GONE.
      */
-    private void initVisibility(boolean aBoolean) {
-        tvTitle.setVisibility(aBoolean ? View.VISIBLE : View.INVISIBLE);
-        tvKnow.setVisibility(aBoolean ? View.VISIBLE : View.INVISIBLE);
-        tvToBuy.setVisibility(aBoolean ? View.VISIBLE : View.INVISIBLE);
-        rlDescribe.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+    private void initVisibility(boolean visible) {
+        tvTitle.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        tvKnow.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        tvToBuy.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        rlDescribe.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.tv_know, R.id.tv_to_buy})

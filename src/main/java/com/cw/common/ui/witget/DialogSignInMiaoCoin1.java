@@ -63,9 +63,9 @@ public class DialogSignInMiaoCoin1 extends Dialog {
 	public DialogSignInMiaoCoin1 setSignInfo(int signNumber, int totalDays) {
 		this.signNumber = signNumber;
 		signIn.setSignInfo(signNumber, totalDays);
-		String string =
+		String signInfo =
 			"已签到<font color=\"#FFA100\">" + signNumber + "</font>天，连续签到<font color=\"#FF3200\">" + totalDays + "</font>天赢大礼";
-		tvSignInfo.setText(Html.fromHtml(string));
+		tvSignInfo.setText(Html.fromHtml(signInfo));
 		return this;
 	}
 

@@ -28,8 +28,7 @@ public class LocalImageLoader extends ImageLoader {
             public Bitmap doInBackground() throws Throwable {
                 // Decoding runs in doInBackground so displayImage returns without waiting for the
                 // bitmap.
-                Bitmap b = BitmapFactory.decodeResource(context.getResources(), (Integer) res_id);
-                return b;
+                return BitmapFactory.decodeResource(context.getResources(), (Integer) res_id);
             }
 
             @Override
@@ -56,7 +55,6 @@ public class LocalImageLoader extends ImageLoader {
     @Override
     public ImageView createImageView(Context context) {
         //圆角图片
-        RoundAngleImageView rm = new RoundAngleImageView(context);
-        return rm;
+        return new RoundAngleImageView(context);
     }
 }

@@ -51,7 +51,7 @@ public class RoundStrokeSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         int color = paint.getColor();
-        float strokeWidth1 = paint.getStrokeWidth();
+        float paintStrokeWidth = paint.getStrokeWidth();
         paint.setColor(bgColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -61,7 +61,7 @@ public class RoundStrokeSpan extends ReplacementSpan {
         paint.setColor(textColor);
         // 写字
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(strokeWidth1);
+        paint.setStrokeWidth(paintStrokeWidth);
         canvas.drawText(text, start, end, x + ViewUtil.dp2px(CwApplication.getInstance(), 4), y, paint);
         // The color is restored for the following text; the style is left as FILL.
         paint.setColor(color);

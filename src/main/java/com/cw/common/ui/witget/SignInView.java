@@ -106,20 +106,20 @@ public class SignInView extends View {
 
             // Each circle starts with the unsigned colours. Day startNumber + (i-1)/2 switches to
             // the signed ones when it is at most signNumber; i=5 with startNumber 1 is day 3.
-            int mEvenStartUnSignedBg = startUnSignedBg;
-            int mEvenEndUnSignedBg = endUnSignedBg;
+            int startBg = startUnSignedBg;
+            int endBg = endUnSignedBg;
             mTextPaint.setColor(mTextColorUnSign);
 
             // 已经签到的几天, 与未签到的几天, 颜色有所不同
             if (startNumber + (i - 1) / 2 <= signNumber) {
-                mEvenStartUnSignedBg = startSignedBg;
-                mEvenEndUnSignedBg = endSignedBg;
+                startBg = startSignedBg;
+                endBg = endSignedBg;
                 mTextPaint.setColor(mTextColorSign);
             }
 
             // 设置颜色着色器
             Shader shader1 = new LinearGradient(evenCenterX, evenCenterY - mRadius, evenCenterX,
-                    evenCenterY + mRadius, mEvenStartUnSignedBg, mEvenEndUnSignedBg,
+                    evenCenterY + mRadius, startBg, endBg,
                     Shader.TileMode.CLAMP);
 
             // The gradient runs from the circle's top to its bottom, so it is rebuilt for each
