@@ -6,11 +6,11 @@ import com.cw.shop.bean.serverbean.vo.Args;
 public class BindMobileRequest extends BaseRequestBean {
     private Args Args = new Args();
 
-    public BindMobileRequest(String mobile, String password) {
+    public BindMobileRequest(String mobile, String code) {
         // A copy: the shared user gets the mobile only from the server's answer.
         UserInfo = UserInfo.clone();
         UserInfo.setMobile(mobile);
-        // The password travels in the keyword field of Args.
-        Args.setKeyword(password);
+        // The code travels in the keyword field of Args.
+        Args.setKeyword(code);
     }
 }

@@ -14,11 +14,11 @@ public class UpdateUserinfoRequest extends BaseRequestBean {
         UserInfo = userInfoClass;
     }
     /**
-     * The id is stored as text, e.g. 42 becomes "42".
+     * The amount is stored as text, e.g. 42 becomes "42".
      */
-    public UpdateUserinfoRequest(UserInfoClass userInfoClass,int unionId, RuleTypeEnum ruleTypeEnum){
+    public UpdateUserinfoRequest(UserInfoClass userInfoClass,int money, RuleTypeEnum ruleTypeEnum){
         UserInfo = userInfoClass;
-        Args.setKeyword(unionId + "");
+        Args.setKeyword(money + "");
         Args.setRuleTypeEnum(ruleTypeEnum);
     }
     /**

@@ -20,6 +20,6 @@ public interface CourseContract {
         void onCourseResult(CourseBean courseBean);
         void onCourseFail(String msg);
         void onGetShareDataFail(String msg);
-        void onGetShareDataResult(ShareBean courseBean);
+        void onGetShareDataResult(ShareBean shareBean);
     }
 }

@@ -21,6 +21,6 @@ public interface EntrantPreferentialContract {
         void onGoodsListResult(GoodsListBean goodsListBean);
         void onGoodsListFail(String msg);
         void onGetShareDataFail(String msg);
-        void onGetShareDataResult(ShareBean courseBean);
+        void onGetShareDataResult(ShareBean shareBean);
     }
 }

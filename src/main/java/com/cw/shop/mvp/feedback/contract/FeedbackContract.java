@@ -14,8 +14,8 @@ public interface FeedbackContract {
          * Shorthand for the three-argument form with no images; FeedbackPresenter forwards it with
          * an empty list.
          */
-        public abstract void sendFeedback(String content, String imgUrl);
-        public abstract void sendFeedback(String content, String code, List<String> imgs);
+        public abstract void sendFeedback(String title, String content);
+        public abstract void sendFeedback(String title, String content, List<String> imgs);
     }
 
     interface View {

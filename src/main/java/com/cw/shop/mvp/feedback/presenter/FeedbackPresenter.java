@@ -14,17 +14,17 @@ public class FeedbackPresenter extends FeedbackContract.Presenter {
     }
 
     @Override
-    public void sendFeedback(String content, String contact) {
+    public void sendFeedback(String title, String content) {
         // Passes an empty list rather than null, so the request still gets a list when no photos
         // are chosen.
-        sendFeedback(content, contact, new ArrayList<String>());
+        sendFeedback(title, content, new ArrayList<String>());
     }
 
     @Override
-    public void sendFeedback(String content, String contact, List<String> photos) {
+    public void sendFeedback(String title, String content, List<String> photos) {
         // All feedback goes out through this overload. The view hears back through
         // onFeedbackResult or onFeedbackFail.
-        addSubscription(apiStores.sendFeedback(new FeedBackRequest(content, contact, photos)), new ApiCallback<BaseResultBean>() {
+        addSubscription(apiStores.sendFeedback(new FeedBackRequest(title, content, photos)), new ApiCallback<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean model) {
                 mvpView.onFeedbackResult(model);

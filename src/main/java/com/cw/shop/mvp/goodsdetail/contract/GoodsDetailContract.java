@@ -54,12 +54,12 @@ public interface GoodsDetailContract {
      * Bound to View so that callbacks can reach mvpView once a view is attached.
      */
     abstract  class Presenter extends BasePresenter<View> {
-        public abstract void getDetail(long id,int type,boolean refresh);
+        public abstract void getDetail(long id,int qgCategoryId,boolean isRush);
 
         public abstract void getSimilarGoods(long id);
         public abstract void getLikeGoods();
-        public abstract void setBrowseRecord(long qgId);
-        public abstract void addOrder(Product product, String tag, QgCategory qgCategory);
+        public abstract void setBrowseRecord(long goodsId);
+        public abstract void addOrder(Product product, String tbOrderId, QgCategory qgCategory);
 
         public abstract void  toCollectGoods(long id);
         public abstract void toCancelCollect(long id);

@@ -27,9 +27,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.Presenter {
     }
 
     @Override
-    public void getDetail(long id, int type, boolean refresh) {
+    public void getDetail(long id, int qgCategoryId, boolean isRush) {
         // No loading indicator is shown, so onFinish has nothing to undo.
-        addSubscription(apiStores.getGoodsDetail(new GoodsDetailRequest(id, type, refresh)), new ApiCallback<ProductBean>() {
+        addSubscription(apiStores.getGoodsDetail(new GoodsDetailRequest(id, qgCategoryId, isRush)), new ApiCallback<ProductBean>() {
 
             @Override
             public void onSuccess(ProductBean bean) {
@@ -91,8 +91,8 @@ public class GoodsDetailPresenter extends GoodsDetailContract.Presenter {
     }
 
     @Override
-    public void setBrowseRecord(long qgId) {
-        addSubscription(apiStores.setBrowseRecord(new BrowseRequest(qgId)), new ApiCallback<BaseResultBean>() {
+    public void setBrowseRecord(long goodsId) {
+        addSubscription(apiStores.setBrowseRecord(new BrowseRequest(goodsId)), new ApiCallback<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean res) {
                 mvpView.onsetBrowseRecordSuccess(res);
@@ -177,9 +177,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.Presenter {
     }
 
     @Override
-    public void addOrder(Product product, String tag, QgCategory qgCategory) {
+    public void addOrder(Product product, String tbOrderId, QgCategory qgCategory) {
         // The result body is dropped; the view is told only whether the order was added.
-        addSubscription(apiStores.addOrder(new AddOrderRequest(tag, qgCategory, product)), new ApiCallback<BaseResultBean>() {
+        addSubscription(apiStores.addOrder(new AddOrderRequest(tbOrderId, qgCategory, product)), new ApiCallback<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean res) {
                 mvpView.addOrderSuccess();

@@ -32,14 +32,14 @@ public interface GoodsListContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getGoodsTypeById(Integer id, Integer subId);
+        public abstract void getGoodsTypeById(Integer id, Integer level);
 
         /**
          * The Integer arguments are boxed and may be null, while page and pageSize are plain ints
          * and always carry a value.
          */
-        public abstract void getGoodsListByType(Integer id, int page, int pageSize, Integer minPrice, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minValue, Integer maxValue);
+        public abstract void getGoodsListByType(Integer id, int page, int pageSize, Integer level, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minPrice, Integer maxPrice);
 
-        public abstract void getGoodsListByFreePostage(Integer id, int page, int pageSize, Integer minPrice, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minValue, Integer maxValue);
+        public abstract void getGoodsListByFreePostage(Integer id, int page, int pageSize, Integer level, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minPrice, Integer maxPrice);
     }
 }

@@ -23,8 +23,8 @@ public class GoodsListPresenter extends GoodsListContract.Presenter{
     }
 
     @Override
-    public void getGoodsTypeById(Integer id, Integer subId) {
-        addSubscription(apiStores.getGoodsType(new CategoryRequest(id,subId)), new ApiCallback<GoodsTypeItemBean>() {
+    public void getGoodsTypeById(Integer id, Integer level) {
+        addSubscription(apiStores.getGoodsType(new CategoryRequest(id,level)), new ApiCallback<GoodsTypeItemBean>() {
 
             @Override
             public void onSuccess(GoodsTypeItemBean bean) {
@@ -43,10 +43,10 @@ public class GoodsListPresenter extends GoodsListContract.Presenter{
     }
 
     @Override
-    public void getGoodsListByType(Integer id, int page, int pageSize, Integer minPrice,AscDescEnum ascDescEnum,OrderByEnum orderByEnum,ShopTypeEnum shopTypeEnum,Integer minValue,Integer maxValue) {
+    public void getGoodsListByType(Integer id, int page, int pageSize, Integer level,AscDescEnum ascDescEnum,OrderByEnum orderByEnum,ShopTypeEnum shopTypeEnum,Integer minPrice,Integer maxPrice) {
         // Every argument goes unchanged into GoodsListRequest, so a null filter reaches the
         // request as null.
-        addSubscription(apiStores.getGoodsList(new GoodsListRequest(id,page,pageSize,minPrice,ascDescEnum,orderByEnum,shopTypeEnum,minValue,maxValue)), new ApiCallback<GoodsListBean>() {
+        addSubscription(apiStores.getGoodsList(new GoodsListRequest(id,page,pageSize,level,ascDescEnum,orderByEnum,shopTypeEnum,minPrice,maxPrice)), new ApiCallback<GoodsListBean>() {
 
             @Override
             public void onSuccess(GoodsListBean bean) {
@@ -65,10 +65,10 @@ public class GoodsListPresenter extends GoodsListContract.Presenter{
     }
 
     @Override
-    public void getGoodsListByFreePostage(Integer id, int page, int pageSize, Integer minPrice, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minValue, Integer maxValue) {
+    public void getGoodsListByFreePostage(Integer id, int page, int pageSize, Integer level, AscDescEnum ascDescEnum, OrderByEnum orderByEnum, ShopTypeEnum shopTypeEnum, Integer minPrice, Integer maxPrice) {
         // Builds the same request as getGoodsListByType but calls getFreeShipping; results share
         // onGetGoodsList.
-        addSubscription(apiStores.getFreeShipping(new GoodsListRequest(id,page,pageSize,minPrice,ascDescEnum,orderByEnum,shopTypeEnum,minValue,maxValue)), new ApiCallback<GoodsListBean>() {
+        addSubscription(apiStores.getFreeShipping(new GoodsListRequest(id,page,pageSize,level,ascDescEnum,orderByEnum,shopTypeEnum,minPrice,maxPrice)), new ApiCallback<GoodsListBean>() {
 
             @Override
             public void onSuccess(GoodsListBean bean) {

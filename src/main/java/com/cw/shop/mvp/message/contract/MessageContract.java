@@ -16,9 +16,9 @@ public interface MessageContract {
         /**
          * 返回数据的成功
          *
-         * @param user
+         * @param goodsListBean
          */
-        void onMessageResult(GoodsListBean user);
+        void onMessageResult(GoodsListBean goodsListBean);
 
         /**
          * 返回数据的失败

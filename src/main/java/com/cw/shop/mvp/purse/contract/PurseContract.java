@@ -39,9 +39,9 @@ public interface PurseContract {
 
 
         /**
-         * Money is a whole int; the presenter forwards it with userInfo and wxmin unchanged.
+         * Money is a whole int; the presenter forwards it with userInfo and ruleTypeEnum unchanged.
          */
-        public abstract void userWithDraw(UserInfoClass userInfo, int money, RuleTypeEnum wxmin);
+        public abstract void userWithDraw(UserInfoClass userInfo, int money, RuleTypeEnum ruleTypeEnum);
 
 
         public abstract void reviewedWithDraw();

@@ -41,10 +41,10 @@ public class PursePresenter extends PurseContract.Presenter {
     }
 
     @Override
-    public void userWithDraw(UserInfoClass userInfo, int money, RuleTypeEnum wxmin) {
-        // Money and wxmin are forwarded unchanged; this class does no range check on money before
+    public void userWithDraw(UserInfoClass userInfo, int money, RuleTypeEnum ruleTypeEnum) {
+        // Money and ruleTypeEnum are forwarded unchanged; this class does no range check on money before
         // sending.
-        addSubscription(apiStores.userWithDraw(new UpdateUserinfoRequest(userInfo, money, wxmin)), new ApiCallback<BaseResultBean>() {
+        addSubscription(apiStores.userWithDraw(new UpdateUserinfoRequest(userInfo, money, ruleTypeEnum)), new ApiCallback<BaseResultBean>() {
             @Override
             public void onSuccess(BaseResultBean model) {
                 mvpView.onWithDrawResult(model);
