@@ -47,8 +47,7 @@ public class CouponProvider extends ItemViewBinder<Product, CouponProvider.ViewH
                 GoodsDetailActivity.start(view.getContext(), item.getProductInfo().getId());
             }
         });
-        String img = item.getProductMediaInfo().getImg();
-        Glide.with(holder.ivMain).load(img).into(holder.ivMain);
+        Glide.with(holder.ivMain).load(item.getProductMediaInfo().getImg()).into(holder.ivMain);
         holder.tvTitle.setText(item.getProductInfo().getTitle());
         // monthSales is unboxed with intValue(), so it must be non-null.
         holder.tvBuyNum.setText(NumUtil.getBuyNum(item.getProductCoupon().getMonthSales().intValue()) + "人已买");
@@ -66,8 +65,7 @@ public class CouponProvider extends ItemViewBinder<Product, CouponProvider.ViewH
         holder.tvRebate.setText("返" + item.getProductCoupon().getRebateMoney() + "元");
         // The current time is formatted to the same pattern as endTime, so both strings can be
         // compared by DateUtils.
-        long curDate = Calendar.getInstance().getTimeInMillis();
-        String curTime = DateUtils.stampToDate(curDate, "yyyy-MM-dd HH:mm:ss");
+        String curTime = DateUtils.stampToDate(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
         // couponEndTime is expected as a bare yyyy-MM-dd date. Appending the last second of that
         // day makes it match the full pattern and counts the end day as valid.
         String endTime = item.getProductCoupon().getCouponEndTime() + " 23:59:59";

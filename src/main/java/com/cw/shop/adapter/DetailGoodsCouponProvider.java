@@ -62,10 +62,10 @@ public class DetailGoodsCouponProvider extends ItemViewBinder<ProductCoupon, Det
             }
             // Keeps only the part before the first space; for example, "yyyy-MM-dd HH:mm:ss"
             // becomes "yyyy-MM-dd", then "yyyy.MM.dd" once dashes become dots.
-            String date1 = startTime.split(" ")[0];
-            String date2 = endTime.split(" ")[0];
+            String startDate = startTime.split(" ")[0];
+            String endDate = endTime.split(" ")[0];
             holder.tvGetCoupon.setText(data.getIsReceive() ? "已领券" : "立即领券");
-            holder.tvCouponTimeLimit.setText("使用期限：" + date1.replace("-", ".") + " - " + date2.replace("-", "."));
+            holder.tvCouponTimeLimit.setText("使用期限：" + startDate.replace("-", ".") + " - " + endDate.replace("-", "."));
         }
         holder.tvGetCoupon.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,8 +51,7 @@ import me.drakeet.multitype.ItemViewBinder;
         // Recycled views keep their old margins, so all four sides are set on every bind. The
         // first item has no top margin, the last has no bottom margin, and the rest get 10dp all
         // round. A one-item list takes only the first branch.
-        int layoutPosition = holder.getLayoutPosition();
-        if (layoutPosition == 0) {
+        if (holder.getLayoutPosition() == 0) {
             ViewUtil.setMargin(holder.itemView, dp10, 0, dp10, dp10);
         } else if (holder.getLayoutPosition() == getAdapter().getItemCount() - 1) {
             ViewUtil.setMargin(holder.itemView, dp10, dp10, dp10, 0);
