@@ -244,9 +244,9 @@ public class EntrantPreferentialActivity extends BaseMvpActivity<EntrantPreferen
                 long currentTime = SystemClock.uptimeMillis();
                 // A synthetic ACTION_CANCEL ends any touch or fling in progress, so leftover
                 // motion does not carry the list away from position 0.
-                final MotionEvent downEvent = MotionEvent.obtain(currentTime, currentTime,
+                final MotionEvent cancelEvent = MotionEvent.obtain(currentTime, currentTime,
                         MotionEvent.ACTION_CANCEL, 0, 0, 0);
-                rvList.dispatchTouchEvent(downEvent);
+                rvList.dispatchTouchEvent(cancelEvent);
                 if (rvList.getLayoutManager() != null)
                     ((LinearLayoutManager) rvList.getLayoutManager()).scrollToPositionWithOffset(0, 0);
                 else

@@ -1,6 +1,5 @@
 package com.cw.shop.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -382,10 +381,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
             case R.id.fl_share:
                 mShareDialog.setShareListener(new ShareDialog.ShareListener() {
                     @Override
-                    public void confirmAction(int postID) {
-                        // Any other postID keeps the media chosen last time. This starts as
+                    public void confirmAction(int position) {
+                        // Any other position keeps the media chosen last time. This starts as
                         // WEIXIN.
-                        switch (postID) {
+                        switch (position) {
                             case 0:
                                 //微信朋友圈
                                 mSHARE_MEDIA = SHARE_MEDIA.WEIXIN_CIRCLE;
@@ -517,7 +516,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
                         jzVideoView.setLayoutParams(layoutParams);
                         jzVideoView.setUp(imgInfo.getUrl(), JZMediaExoPlayer.class);
                         jzVideoView.startVideoAfterPreloading();
-                        Glide.with((Activity) mActivity).load(imgInfo.getImage()).into(jzVideoView.thumbImageView);
+                        Glide.with(mActivity).load(imgInfo.getImage()).into(jzVideoView.thumbImageView);
                         return jzVideoView;
                     } else {
                         ImageView img = new ImageView(containerView.getContext());
@@ -557,7 +556,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailContract.Pre
                     }
                     if (position != 0) {
                         // 图片，正在播放的视频暂停（state 4）
-                        if (jzVideoView != null && jzVideoView.state == 4) {
+                        if (jzVideoView != null && jzVideoView.state == Jzvd.STATE_PLAYING) {
                             jzVideoView.pause();
                         }
                         tvIndecatorImg.setBackgroundResource(R.drawable.round_gradient_goods_buy);

@@ -25,13 +25,13 @@ import com.cw.shop.R;
 public class GoodsDetailActivity_ViewBinding implements Unbinder {
 
     private GoodsDetailActivity target;
-    private View view2;
-    private View view3;
-    private View view4;
-    private View view5;
-    private View view6;
-    private View view7;
-    private View view8;
+    private View llIndecatorVideoView;
+    private View tvIndecatorImgView;
+    private View tvCollectView;
+    private View tvBuyView;
+    private View llGotoTopView;
+    private View flBackView;
+    private View flShareView;
 
     @UiThread
     public GoodsDetailActivity_ViewBinding(GoodsDetailActivity target) {
@@ -50,7 +50,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.ll_indecator_video, "field 'llIndecatorVideo' and method 'onViewClicked'");
         target.llIndecatorVideo = Utils.castView(view, R.id.ll_indecator_video, "field 'llIndecatorVideo'", LinearLayout.class);
         // The clickable view is kept in its own field so unbind() can detach its listener later.
-        view2 = view;
+        llIndecatorVideoView = view;
         // ButterKnife's debouncing drops taps that arrive before the previous debounced tap has
         // been re-enabled. The shared enabled flag makes rapid taps across all of these views
         // reach onViewClicked once.
@@ -62,7 +62,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_indecator_img, "field 'tvIndecatorImg' and method 'onViewClicked'");
         target.tvIndecatorImg = Utils.castView(view, R.id.tv_indecator_img, "field 'tvIndecatorImg'", TextView.class);
-        view3 = view;
+        tvIndecatorImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onViewClicked'");
         target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
-        view4 = view;
+        tvCollectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
         target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
-        view5 = view;
+        tvBuyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
         target.tvHead = Utils.findRequiredViewAsType(source, R.id.tv_head, "field 'tvHead'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_goto_top, "field 'llGotoTop' and method 'onViewClicked'");
         target.llGotoTop = Utils.castView(view, R.id.ll_goto_top, "field 'llGotoTop'", LinearLayout.class);
-        view6 = view;
+        llGotoTopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -105,9 +105,9 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
             }
         });
         // fl_back and fl_share have no activity field. Their listener is the only binding, and
-        // view7/view8 are the only references kept.
+        // flBackView/flShareView are the only references kept.
         view = Utils.findRequiredView(source, R.id.fl_back, "method 'onViewClicked'");
-        view7 = view;
+        flBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.fl_share, "method 'onViewClicked'");
-        view8 = view;
+        flShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -150,19 +150,19 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
 
         // Each listener captures target. Detaching them drops the link from these views back to
         // the activity.
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
-        view4.setOnClickListener(null);
-        view4 = null;
-        view5.setOnClickListener(null);
-        view5 = null;
-        view6.setOnClickListener(null);
-        view6 = null;
-        view7.setOnClickListener(null);
-        view7 = null;
-        view8.setOnClickListener(null);
-        view8 = null;
+        llIndecatorVideoView.setOnClickListener(null);
+        llIndecatorVideoView = null;
+        tvIndecatorImgView.setOnClickListener(null);
+        tvIndecatorImgView = null;
+        tvCollectView.setOnClickListener(null);
+        tvCollectView = null;
+        tvBuyView.setOnClickListener(null);
+        tvBuyView = null;
+        llGotoTopView.setOnClickListener(null);
+        llGotoTopView = null;
+        flBackView.setOnClickListener(null);
+        flBackView = null;
+        flShareView.setOnClickListener(null);
+        flShareView = null;
     }
 }

@@ -23,8 +23,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 public class GoodsListActivity_ViewBinding implements Unbinder {
 
     private GoodsListActivity target;
-    private View view2;
-    private View view3;
+    private View ivBackView;
+    private View ivMoreTypeView;
 
     @UiThread
     public GoodsListActivity_ViewBinding(GoodsListActivity target) {
@@ -40,7 +40,7 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Kept so unbind() can remove this view's listener.
-        view2 = view;
+        ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
         target.tabGoodsType = Utils.findRequiredViewAsType(source, R.id.tab_goods_type, "field 'tabGoodsType'", SlidingTabLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_more_type, "field 'ivMoreType' and method 'onViewClicked'");
         target.ivMoreType = Utils.castView(view, R.id.iv_more_type, "field 'ivMoreType'", ImageView.class);
-        view3 = view;
+        ivMoreTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class GoodsListActivity_ViewBinding implements Unbinder {
         target.vpGoods = null;
 
         // The listeners capture target. Removing them cuts the views' reference to the activity.
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
+        ivMoreTypeView.setOnClickListener(null);
+        ivMoreTypeView = null;
     }
 }

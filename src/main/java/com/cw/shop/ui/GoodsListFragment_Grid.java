@@ -261,8 +261,8 @@ public class GoodsListFragment_Grid extends BaseMvpFragment<GoodsListContract.Pr
                 sumScroll = 0;
                 // The cancel event ends any touch or fling still in progress, so it cannot carry
                 // the list away from the top after the jump.
-                MotionEvent currentDownEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
-                rvList.dispatchTouchEvent(currentDownEvent);
+                MotionEvent cancelEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
+                rvList.dispatchTouchEvent(cancelEvent);
 
                 if (rvList.getLayoutManager() != null) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) rvList.getLayoutManager();
@@ -358,7 +358,7 @@ public class GoodsListFragment_Grid extends BaseMvpFragment<GoodsListContract.Pr
     private void showSelectPop() {
         if (selectPop == null) {
 
-            PopGoodsSelectView popPriceSortView = new PopGoodsSelectView(mActivity, mShopTypeEnum, new PopGoodsSelectView.OnConfirmListener() {
+            PopGoodsSelectView popGoodsSelectView = new PopGoodsSelectView(mActivity, mShopTypeEnum, new PopGoodsSelectView.OnConfirmListener() {
                 @Override
                 public void onConfirm(ShopTypeEnum mShopTypeEnum, Integer minPrice, Integer maxPrice) {
                     // 设置记录
@@ -381,7 +381,7 @@ public class GoodsListFragment_Grid extends BaseMvpFragment<GoodsListContract.Pr
                 }
             });
 
-            selectPop = new PopupWindow(popPriceSortView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            selectPop = new PopupWindow(popGoodsSelectView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             selectPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -278,7 +278,7 @@ public class GoodsListFragment_Grid_Main extends BaseMvpFragment<GoodsListContra
 
     }
 
-    @OnClick({R.id.tv_sort_synthesize, R.id.tv_sort_sales, R.id.tv_sort_price, R.id.tv_sort_select, R.id.ll_goto_top, 2131296586})
+    @OnClick({R.id.tv_sort_synthesize, R.id.tv_sort_sales, R.id.tv_sort_price, R.id.tv_sort_select, R.id.ll_goto_top})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_sort_synthesize:

@@ -78,8 +78,7 @@ public class GuideActivity extends BaseMvpActivity<CoursePresenter> implements C
                 tvCountdown.setVisibility(View.VISIBLE);
                 // Remaining time is shown in whole seconds, rounded down. For example, duration
                 // 15000 and position 3400 leave 11600 ms, shown as "11s 跳过".
-                long pos = duration - position;
-                tvCountdown.setText(pos / 1000 + "s 跳过");
+                tvCountdown.setText((duration - position) / 1000 + "s 跳过");
             }
 
             @Override
@@ -159,7 +158,7 @@ public class GuideActivity extends BaseMvpActivity<CoursePresenter> implements C
             // step, and the player is left without a source or cover.
             if (result.getVideos() != null && result.getVideos().size() > 0) {
                 //设置播放地址
-                player.setUp(result.getVideos().get(0), "", 0, JZMediaExoPlayer.class);
+                player.setUp(result.getVideos().get(0), "", Jzvd.SCREEN_NORMAL, JZMediaExoPlayer.class);
                 player.startVideo();
             }
             if (result.getVideoCovers() != null && result.getVideoCovers().size() > 0) {

@@ -135,16 +135,16 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
     protected void initView() {
 
         for (int i = 0; i < mSignDay.length; i++) {
-            TitleOrDescribeBean b = new TitleOrDescribeBean();
-            b.setTitle(mSignDay[i] + "");
+            TitleOrDescribeBean dayBean = new TitleOrDescribeBean();
+            dayBean.setTitle(mSignDay[i] + "");
             // signCount is still 0 here, so every bean starts with position -1 and none is
             // selected.
-            b.setPosition(signCount - 1);
+            dayBean.setPosition(signCount - 1);
             if (i < signCount) {
-                b.setSelected(true);
+                dayBean.setSelected(true);
             }
 
-            items.add(b);
+            items.add(dayBean);
 
         }
 
@@ -213,8 +213,8 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
 
 
         List<String> contentList = new ArrayList<>();
-        contentList.add("2131558406");
-        contentList.add("2131558407");
+        contentList.add(String.valueOf(R.mipmap.banner1));
+        contentList.add(String.valueOf(R.mipmap.banner2));
 
         // Started so the two local images render, then auto-play is stopped; the 5000 ms delay
         // applies only if auto-play is started again.
@@ -403,7 +403,7 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
     }
 
     @Override
-    public void onAddInviteSuccess(BaseResultBean b) {
+    public void onAddInviteSuccess(BaseResultBean resultBean) {
         UserInfoClass u = UserInfoClass.getInstance();
         // Uses the ID captured when the dialog was confirmed, not anything re-read from the
         // dialog.
@@ -491,14 +491,14 @@ public class Minefragment extends BaseMvpFragment<MineContract.Presenter> implem
             items.clear();
 
             for (int i = 0; i < mSignDay.length; i++) {
-                TitleOrDescribeBean b = new TitleOrDescribeBean();
-                b.setTitle(mSignDay[i] + "");
-                b.setPosition(signCount - 1);
+                TitleOrDescribeBean dayBean = new TitleOrDescribeBean();
+                dayBean.setTitle(mSignDay[i] + "");
+                dayBean.setPosition(signCount - 1);
                 if (i < signCount) {
-                    b.setSelected(true);
+                    dayBean.setSelected(true);
                 }
 
-                items.add(b);
+                items.add(dayBean);
 
             }
         }

@@ -64,8 +64,7 @@ public class OrderSeekRecordActivity extends BaseMvpActivity<OrderSeekRecordPres
         xrefreshview.setXRefreshViewListener(this);
         adapter = new MultiTypeAdapter(items);
         adapter.register(MyOrderListBean.OrderBean.class, new OrderSeekRecordItemProvider());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
-        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -100,8 +99,7 @@ public class OrderSeekRecordActivity extends BaseMvpActivity<OrderSeekRecordPres
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, OrderSeekRecordActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, OrderSeekRecordActivity.class));
     }
 
     @Override

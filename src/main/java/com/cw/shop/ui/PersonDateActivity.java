@@ -107,10 +107,10 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
             }
 
             @Override
-            public void onPhotoCropped(Uri e) {
+            public void onPhotoCropped(Uri uri) {
                 // The cropped file's encoded path is used both for the preview and for the Base64
                 // encoding.
-                final String portrait = e.getEncodedPath();
+                final String portrait = uri.getEncodedPath();
                 // Disk and memory caches are skipped, so an image at a reused path is loaded again
                 // rather than served from cache.
                 RequestOptions requestOptions = new RequestOptions()
@@ -269,7 +269,6 @@ public class PersonDateActivity extends BaseMvpActivity<PersonDateContract.Prese
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, PersonDateActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, PersonDateActivity.class));
     }
 }

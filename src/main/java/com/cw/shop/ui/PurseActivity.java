@@ -127,8 +127,8 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
         withdrawFastAdapter.register(TitleOrDescribeBean.class, withdrawItemProvider);
 
         withdrawDailyAdapter = new MultiTypeAdapter(withdrawDailyItems);
-        WithdrawItemProvider withdrawItemProvider1 = new WithdrawItemProvider(2);
-        withdrawItemProvider1.setItemClickListener(new WithdrawItemProvider.WithdrawItemClickListener() {
+        WithdrawItemProvider withdrawDailyItemProvider = new WithdrawItemProvider(2);
+        withdrawDailyItemProvider.setItemClickListener(new WithdrawItemProvider.WithdrawItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Converts the daily-grid position to the combined index before comparing.
@@ -145,7 +145,7 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
                 }
             }
         });
-        withdrawDailyAdapter.register(TitleOrDescribeBean.class, withdrawItemProvider1);
+        withdrawDailyAdapter.register(TitleOrDescribeBean.class, withdrawDailyItemProvider);
 
         for (int i = 0; i < mWithdraw.length; i++) {
             TitleOrDescribeBean titleOrDescribeBean = new TitleOrDescribeBean();
@@ -180,7 +180,7 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
 
     @Override
     protected void initDate() {
-        TitleOrDescribeBean all = new TitleOrDescribeBean();
+        TitleOrDescribeBean explainBean = new TitleOrDescribeBean();
         String exp = "1、用户每日可以提现1次；\n" +
                 "\n" +
                 "2、提现将在1-3个工作日审批到账，请耐心等待；\n" +
@@ -190,13 +190,12 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
                 "4、微信到账查询：微信-我的-钱包-零钱-零钱明细，若有名称为“企业付款：优惠喵提现到账”的明细，即为成功到账；\n" +
                 "\n" +
                 "5、存在作弊行为的用户，优惠喵有权不予审核通过；";
-        all.setDescribe(exp);
-        explainItems.add(all);
+        explainBean.setDescribe(exp);
+        explainItems.add(explainBean);
         explainAdapter = new MultiTypeAdapter(explainItems);
         explainAdapter.register(TitleOrDescribeBean.class, new DescribeProvider());
 
-        LinearLayoutManager manager = new LinearLayoutManager(mActivity);
-        rlExplain.setLayoutManager(manager);
+        rlExplain.setLayoutManager(new LinearLayoutManager(mActivity));
         rlExplain.setNestedScrollingEnabled(false);
 
         rlExplain.setAdapter(explainAdapter);
@@ -307,8 +306,8 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
         }
 
         // A zero streak never qualifies, even if a tier's required count is 0.
-        boolean isClick = mRuleInfo.getSignContinue() != 0 && mRuleInfo.getSignContinue() >= signInCount;
-        if (isClick) {
+        boolean canWithdraw = mRuleInfo.getSignContinue() != 0 && mRuleInfo.getSignContinue() >= signInCount;
+        if (canWithdraw) {
             String data = "连续签到<font color=\"#FF3200\">" + signInCount + "天</font>" +
                     "即可获得一次<font color=\"#FF3200\">" + mWithdraw[withdrawPosition] + "元</font>提现机会，提现后可重新获得提现机会。<Br><Br>" +
                     "（您当前有<font color=\"#FF3200\">一次" + mWithdraw[withdrawPosition] + "元</font>提现机会）";
@@ -432,7 +431,6 @@ public class PurseActivity extends BaseMvpActivity<PursePresenter> implements Pu
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, PurseActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, PurseActivity.class));
     }
 }

@@ -113,8 +113,7 @@ public class RecommendExplainActivity extends BaseMvpActivity<RecommendExplainPr
         adapter = new MultiTypeAdapter(items);
         adapter.register(TitleOrDescribeBean.class, new RecommendExplainProvider());
 
-        FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        mRecyclerView.setLayoutManager(flowLayoutManager);
+        mRecyclerView.setLayoutManager(new FlowLayoutManager());
         // With nested scrolling off, the enclosing scroll container handles scrolling and the list
         // lays out at full height.
         mRecyclerView.setNestedScrollingEnabled(false);//禁止滑动
@@ -140,7 +139,6 @@ public class RecommendExplainActivity extends BaseMvpActivity<RecommendExplainPr
      * No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity.
      */
     public static void start(Context context) {
-        Intent starter = new Intent(context, RecommendExplainActivity.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, RecommendExplainActivity.class));
     }
 }

@@ -40,20 +40,20 @@ public class RushGoodsListFragment extends BaseMvpFragment<RushPurchaseContract.
     /**
      * The second factory leaves out is_1Yuan, which initView then reads as true.
      */
-    public static RushGoodsListFragment getInstance(int position, String rushCategoryTitle, boolean is_1Yuan) {
+    public static RushGoodsListFragment getInstance(int position, String timeQg, boolean is_1Yuan) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_1Yuan", is_1Yuan);
         bundle.putInt("position", position);
-        bundle.putString("timeQg", rushCategoryTitle);
+        bundle.putString("timeQg", timeQg);
         RushGoodsListFragment fragment = new RushGoodsListFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static RushGoodsListFragment getInstance(int position, String rushCategoryTitle) {
+    public static RushGoodsListFragment getInstance(int position, String timeQg) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        bundle.putString("timeQg", rushCategoryTitle);
+        bundle.putString("timeQg", timeQg);
         RushGoodsListFragment fragment = new RushGoodsListFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -98,7 +98,7 @@ public class RushPurchaseActivity extends BaseMvpActivity<RushPurchaseActivityPr
             m1YuanTimes.add(rushPurchaseListBean.getQgCategoryList().get(i).getTitle());
             // The tab text is the title plus a status worked out once here. It does not change
             // while the screen stays open.
-            TabEntity tabEntity = new TabEntity(rushPurchaseListBean.getQgCategoryList().get(i).getTitle() + " " + setStatus(rushPurchaseListBean.getQgCategoryList().get(i)), 0, 0);
+            TabEntity tabEntity = new TabEntity(rushPurchaseListBean.getQgCategoryList().get(i).getTitle() + " " + getStatus(rushPurchaseListBean.getQgCategoryList().get(i)), 0, 0);
             m1YuanTabEntities.add(tabEntity);
         }
         // Set only after the lists are filled, since getCount reads m1YuanFragments.
@@ -139,7 +139,7 @@ public class RushPurchaseActivity extends BaseMvpActivity<RushPurchaseActivityPr
         vp1Yuan.setOffscreenPageLimit(m1YuanTimes.size());
     }
 
-    private String setStatus(@NonNull timeQgList timeQgList) {
+    private String getStatus(@NonNull timeQgList timeQgList) {
         // Compares times of day only. Now is formatted to HH:mm:ss and parsed back with the same
         // pattern, so it lines up with start and end. Both bounds are inclusive, and a non-numeric
         // stamp makes parseLong throw.
@@ -260,7 +260,7 @@ public class RushPurchaseActivity extends BaseMvpActivity<RushPurchaseActivityPr
                         if (!UserInfoClass.getInstance().isLogin()) {
                             LoginUtil.login(mActivity, new LoginUtil.LoginListener() {
                                 @Override
-                                public void onThirdLoginSuccess(int resultCode, UserInfoBean bean) {
+                                public void onThirdLoginSuccess(int type, UserInfoBean bean) {
                                     mvpPresenter.getShareData();
                                 }
 

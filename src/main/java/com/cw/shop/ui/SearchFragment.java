@@ -266,7 +266,7 @@ public class SearchFragment extends BaseMvpFragment<SearchPresenter> implements 
         xrefreshview.setXRefreshViewListener(this);
         // This view fills the refresh view and appears only when the first page comes back empty.
         TextView view = new TextView(mActivity);
-        ViewUtil.setSize(view, -1, -1);
+        ViewUtil.setSize(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         view.setGravity(Gravity.CENTER);
         view.setText("结果为空");
         xrefreshview.setEmptyView(view);
@@ -533,8 +533,8 @@ public class SearchFragment extends BaseMvpFragment<SearchPresenter> implements 
     }
 
 
-    @OnClick({2131296421, 2131296549, 2131297006, 2131296526, 2131297005, 2131296467, 2131297047, 2131296613,
-            2131296611, 2131296610, 2131296612})
+    @OnClick({R.id.et_search, R.id.iv_search, R.id.tv_search_word, R.id.iv_clear_input, R.id.tv_search, R.id.fl_seach,
+            R.id.tv_watch_video, R.id.ll_sort_synthesize, R.id.ll_sort_sales, R.id.ll_sort_price, R.id.ll_sort_select})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_clear_input:

@@ -19,8 +19,7 @@ import com.andview.refreshview.XRefreshView;
 import com.cw.shop.R;
 
 /**
- * Binds SearchFragment's views from the inflated fragment_search root. The class lists its click
- * targets as numbers; they are bound here by the names those numbers stand for.
+ * Binds SearchFragment's views from the inflated fragment_search root.
  */
 public class SearchFragment_ViewBinding implements Unbinder {
   private SearchFragment target;
@@ -89,7 +88,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The class also lists this view's number as a click target, but it lies over et_word and
+    // The class also lists this view as a click target, but it lies over et_word and
     // a listener would take the touches that reactivate editing there; onViewClicked has no
     // case for it, so it is bound as a field only.
     target.tvSearchWord = Utils.findRequiredViewAsType(source, R.id.tv_search_word, "field 'tvSearchWord'", TextView.class);

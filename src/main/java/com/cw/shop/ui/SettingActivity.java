@@ -270,8 +270,8 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
                 if (UserInfoClass.getInstance().isLogin()) {
                     new DialogEditMobile(mActivity, new DialogEditMobile.Listener() {
                         @Override
-                        public void confirm(String nickname, String code) {
-                            mvpPresenter.bindMobile(nickname,code);
+                        public void confirm(String mobile, String code) {
+                            mvpPresenter.bindMobile(mobile,code);
                         }
                     }).show();
                 }else {
@@ -418,8 +418,8 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
     public void onGetShareDataResult(ShareBean bean) {
         ShareUtils.getInstance().setShareListener(new ShareUtils.ShareListener() {
             @Override
-            public void onSuccess(SHARE_MEDIA mSHARE_MEDIA) {
-                super.onSuccess(mSHARE_MEDIA);
+            public void onSuccess(SHARE_MEDIA platform) {
+                super.onSuccess(platform);
             }
         }).shareWeb(mActivity,bean.getUserShare(),mSHARE_MEDIA);
 

@@ -149,8 +149,8 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
 
         // keys matching the urls reported by GetColorEvent for the local banner images
         final List<String> bannerUrls = new ArrayList<String>();
-        bannerUrls.add("2131558406");
-        bannerUrls.add("2131558407");
+        bannerUrls.add(String.valueOf(R.mipmap.banner1));
+        bannerUrls.add(String.valueOf(R.mipmap.banner2));
         // start() followed by stopAutoPlay() keeps the banner still until the first GetColorEvent
         // restarts autoplay in onGetColorEvent.
         banner.setImages(Arrays.asList(R.mipmap.banner1, R.mipmap.banner2)).setImageLoader(new LocalImageLoader()).
@@ -204,10 +204,10 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
         ShopMainTopColumAdapter topColumAdapter = new ShopMainTopColumAdapter(list);
         gvTopColumn.setAdapter(topColumAdapter);
 
-        List<ShopMainNewUserColumBean> list1 = new ArrayList<>();
-        list1.add(new ShopMainNewUserColumBean("新人专享", "领红包，再购物"));
-        list1.add(new ShopMainNewUserColumBean("新手教程", "新人必看，能省会赚"));
-        ShopMainNewUserAdapter newUserAdapter = new ShopMainNewUserAdapter(list1);
+        List<ShopMainNewUserColumBean> newUserColumns = new ArrayList<>();
+        newUserColumns.add(new ShopMainNewUserColumBean("新人专享", "领红包，再购物"));
+        newUserColumns.add(new ShopMainNewUserColumBean("新手教程", "新人必看，能省会赚"));
+        ShopMainNewUserAdapter newUserAdapter = new ShopMainNewUserAdapter(newUserColumns);
         gvNewUser.setAdapter(newUserAdapter);
     }
 
@@ -226,7 +226,7 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
             m1YuanTimes.add(bean.getQgCategoryList().get(i).getTitle());
             // The status in the tab title is computed once, when the list arrives, and is not
             // refreshed afterwards.
-            m1YuanTabEntities.add(new TabEntity(bean.getQgCategoryList().get(i).getTitle() + " " + setStatus(bean.getQgCategoryList().get(i)), 0, 0));
+            m1YuanTabEntities.add(new TabEntity(bean.getQgCategoryList().get(i).getTitle() + " " + getStatus(bean.getQgCategoryList().get(i)), 0, 0));
         }
 
         M1YuanPagerAdapter m1YuanPagerAdapter = new M1YuanPagerAdapter(getChildFragmentManager());
@@ -275,7 +275,7 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
         vp1Yuan.setOffscreenPageLimit(m1YuanTimes.size());
     }
 
-    private String setStatus(@NonNull timeQgList bean) {
+    private String getStatus(@NonNull timeQgList bean) {
         String result = "", currentTime = "";
         long longCurrentTime;
         // All three values go through the same HH:mm:ss conversion, so only the time of day is
@@ -402,12 +402,12 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
                     public void run() {
                         // view_space takes the collapsible distance, headHeight - headHeightMin +
                         // statusBarHeight, so the content starts below the expanded header.
-                        ViewUtil.setSize(view_space, -1, headHeight - headHeightMin + statusBarHeight);
+                        ViewUtil.setSize(view_space, ViewGroup.LayoutParams.MATCH_PARENT, headHeight - headHeightMin + statusBarHeight);
                         ViewUtil.setMargin(appbar, 0, headHeightMin, 0, 0);
 
                         // The header extends under the status bar, so its height and the title's
                         // top margin both include statusBarHeight.
-                        ViewUtil.setSize(rl_head, -1, headHeight + statusBarHeight);
+                        ViewUtil.setSize(rl_head, ViewGroup.LayoutParams.MATCH_PARENT, headHeight + statusBarHeight);
                         ViewUtil.setMargin(tv_head, textMargin, statusBarHeight + ViewUtil.dp2px(mActivity, 5), 0, 0);
                         ViewUtil.setMargin(vpGoods, 0, 0, 0, headHeight - headHeightMin + statusBarHeight * 2);
                     }
@@ -441,10 +441,10 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
                 // Skipped until rl_head has been measured. Past the collapsible distance the
                 // header is clamped to headHeightMin and the search box to the full shift.
                 if (headHeight != 0 && Math.abs(verticalOffset) <= headHeight - headHeightMin + statusBarHeight) {
-                    ViewUtil.setSize(rl_head, -1, headHeight - Math.abs(verticalOffset) + statusBarHeight);
+                    ViewUtil.setSize(rl_head, ViewGroup.LayoutParams.MATCH_PARENT, headHeight - Math.abs(verticalOffset) + statusBarHeight);
                     ViewUtil.setMargin(llSearch, (int) (textMargin + tvHeadWidth * alpha), 0, textMargin, textMargin);
                 } else if (headHeight != 0) {
-                    ViewUtil.setSize(rl_head, -1, headHeightMin);
+                    ViewUtil.setSize(rl_head, ViewGroup.LayoutParams.MATCH_PARENT, headHeightMin);
                     ViewUtil.setMargin(llSearch, textMargin + tvHeadWidth * 1, 0, textMargin, textMargin);
                 }
             }
@@ -607,8 +607,7 @@ public class ShopMainFragment extends BaseMvpFragment<ShopMainContract.Presenter
         for (int i = 0; i < bean.getCategoryList().size(); i++) {
             mGoodsFragments.add(GoodsListFragment_Grid_Main.getInstance(bean.getCategoryList().get(i)));
         }
-        GoodsPagerAdapter low = new GoodsPagerAdapter(getChildFragmentManager());
-        vpGoods.setAdapter(low);
+        vpGoods.setAdapter(new GoodsPagerAdapter(getChildFragmentManager()));
         // The tab layout is bound after the adapter is set, because it reads its titles from
         // getPageTitle.
         tabGoodsType.setViewPager(vpGoods);
