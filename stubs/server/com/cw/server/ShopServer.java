@@ -187,13 +187,13 @@ public class ShopServer {
             }
             String q = ex.getRequestURI().getQuery();
             if (q != null) for (String p : q.split("&")) if (p.startsWith("requestId=")) rid = p.substring(10);
-            String pattern = down;
-            if (pattern != null && (path + "#" + rid).matches(pattern)) {
+            String route = path + "#" + rid, pattern = down;
+            if (pattern != null && route.matches(pattern)) {
                 ex.sendResponseHeaders(504, -1);
                 ex.close();
                 return;
             }
-            Handler h = routes.get(path + "#" + rid);
+            Handler h = routes.get(route);
             if (h == null || !"POST".equals(ex.getRequestMethod())) {
                 status = 404;
                 out = result(new JsonObject(), 1, "接口不存在");
